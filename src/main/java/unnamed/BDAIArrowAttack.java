@@ -1,0 +1,113 @@
+package unnamed;
+
+/**
+ * Walks the archer toward its target and fires once the cooldown is over and the target is both
+ * visible and within range.
+ */
+public class BDAIArrowAttack extends EntityAIBase
+{
+	World worldObj; // The world the host is in.
+	BDHumanArcher entityHost;
+	EntityLivingBase attackTarget;
+	
+	int rangedAttackTime = 0;
+	
+	float field_48370_e;
+	int field_48367_f = 0;
+	int rangedAttackID = 0;
+	int maxRangedAttackTime;
+	
+	public BDAIArrowAttack(BDHumanArcher par1EntityLiving, float par2)
+	{
+		entityHost = par1EntityLiving;
+		worldObj = par1EntityLiving.worldObj;
+		field_48370_e = par2;
+		setMutexBits(3);
+	}
+	
+	@Override
+	public boolean shouldExecute()
+	{
+		EntityLivingBase target = entityHost.getAttackTarget();
+		if (target == null)
+		{
+			return false;
+		}
+		else
+		{
+			attackTarget = target;
+			return true;
+		}
+	}
+	
+	public boolean continueExecuting()
+	{
+		return shouldExecute() || !entityHost.getNavigator().noPath();
+	}
+
+	public void resetTask()
+	{
+		attackTarget = null;
+	}
+
+	public void updateTask()
+	{
+		// The range is compared against a squared distance, so range 2 gives 20, which is about
+		// 4.5 blocks.
+		double maxRange = entityHost.range * 10F;
+
+		double distance = entityHost.getDistanceSq(attackTarget.posX, attackTarget.boundingBox.minY, attackTarget.posZ);
+		boolean canSee = entityHost.getSenses().canSee(attackTarget);
+		
+		//   ^
+		//   |  Get the target.
+		// = = =
+		//   |  See if it's near.
+		//   v
+		
+		if (canSee)
+		{
+			field_48367_f += 1;
+		}
+		else
+		{
+			field_48367_f = 0;
+		}
+
+		// The archer keeps walking until it has seen the target for 20 ticks in a row, even when
+		// already in range.
+		if (distance > maxRange || field_48367_f < 20)
+		{
+			entityHost.getNavigator().tryMoveToEntityLiving(attackTarget, field_48370_e);
+		}
+		else
+		{
+			entityHost.getNavigator().clearPathEntity();
+		}
+		
+		entityHost.getLookHelper().setLookPositionWithEntity(attackTarget, 30F, 30F);
+		// The cooldown ticks down by one per update and is clamped at zero.
+		entityHost.attackTime = Math.max(entityHost.attackTime - 1, 0);
+
+		//   ^
+		//   |  Look at the enemy, walk to it if not visible or not close enough.
+		// = = =
+		//   |  Shoot once the cooldown is over and the enemy is visible and in range.
+		//   v
+		
+		if (entityHost.attackTime > 0)
+		{
+			return;
+		}
+
+		if (distance > maxRange || !canSee)
+		{
+			return;
+		}
+
+		// The squared distance divided by 10 is passed as the shot strength, so a target at
+		// squared distance 15 gives 1.5.
+		entityHost.attackEntityWithRangedAttack(attackTarget, (float)distance / 10F);
+		entityHost.attackTime = entityHost.attackSpeed;
+	}
+}

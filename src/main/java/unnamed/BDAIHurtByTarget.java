@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Retaliates against whoever last hurt the owner and can rally nearby entities of the same class.
+ */
+public class BDAIHurtByTarget extends EntityAITarget
+{
+	boolean field_48395_a;
+
+	public BDAIHurtByTarget(EntityLivingBase par1EntityLiving, boolean par2)
+	{
+		super(par1EntityLiving, 16F, false);
+		field_48395_a = par2;
+		setMutexBits(1);
+	}
+
+	@Override
+	public boolean shouldExecute()
+	{
+		// The second argument to isSuitableTarget is true here.
+		return isSuitableTarget(taskOwner.getAITarget(), true);
+	}
+
+	@Override
+	public void startExecuting()
+	{
+		taskOwner.setAttackTarget(taskOwner.getAITarget());		
+
+		// Others within targetDistance horizontally and 4 blocks vertically join in only when they
+		// have no target of their own. The owner itself is skipped.
+		if(field_48395_a)
+		{
+			@SuppressWarnings("unchecked")
+			List list = taskOwner.worldObj.getEntitiesWithinAABB(taskOwner.getClass(), 
+				AxisAlignedBB.getBoundingBox(taskOwner.posX, taskOwner.posY, taskOwner.posZ,
+				taskOwner.posX + 1.0D, taskOwner.posY + 1.0D, taskOwner.posZ + 1.0D).expand((double)targetDistance, 4D, (double)targetDistance));
+			
+			Iterator iterator = list.iterator();
+			
+			do
+			{
+				if (!iterator.hasNext())
+				{
+					break;
+				}
+	
+				Entity entity = (Entity)iterator.next();
+				// The cast assumes every entity of the owner's class is an EntityLivingBase.
+				EntityLivingBase entityliving = (EntityLivingBase)entity;
+	
+				if(taskOwner == entityliving || entityliving.getAttackTarget() != null)
+				{
+					continue;
+				}
+
+				entityliving.setAttackTarget(taskOwner.getAITarget());
+			}while (true);
+		}
+		
+		super.startExecuting();
+	}
+
+}

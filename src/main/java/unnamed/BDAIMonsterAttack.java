@@ -1,0 +1,117 @@
+package unnamed;
+
+/**
+ * Chases the attack target and calls the ranged attack every tick, whatever the distance.
+ */
+public class BDAIMonsterAttack extends EntityAIBase
+{
+	World worldObj; // The world the attacker is in.
+	BDEntityGiant attacker;
+	EntityLivingBase entityTarget;
+	float field_48266_e;
+	boolean field_48264_f;
+	PathEntity field_48265_g;
+	Class classTarget;
+	private int field_48269_i;
+
+	/**
+	 * When a target class is given, only targets assignable to that class start the task.
+	 */
+	public BDAIMonsterAttack(EntityLiving par1EntityLiving, Class par2Class, float par3, boolean par4)
+	{
+		this(par1EntityLiving, par3, par4);
+		classTarget = par2Class;
+	}
+
+	public BDAIMonsterAttack(EntityLiving par1EntityLiving, float par2, boolean par3)
+	{
+		// The cast means the owner has to be a BDEntityGiant.
+		attacker = (BDEntityGiant)par1EntityLiving;
+		worldObj = par1EntityLiving.worldObj;
+		field_48266_e = par2;
+		field_48264_f = par3;
+		setMutexBits(3);
+	}
+	
+	@Override
+	public boolean shouldExecute()
+	{
+		EntityLivingBase target = attacker.getAttackTarget();
+		if (target == null)
+		{
+			return false;
+		}
+		if (classTarget != null && !classTarget.isAssignableFrom(target.getClass()))
+		{
+			return false;
+		}
+		entityTarget = target;
+		// The task only starts when a path to the target can be found.
+		field_48265_g = attacker.getNavigator().getPathToEntityLiving(entityTarget);
+		return field_48265_g != null;
+	}
+	
+	public boolean continueExecuting()
+	{
+		EntityLivingBase target = attacker.getAttackTarget();
+		if (target == null)
+		{
+			return false;
+		}
+		if (!entityTarget.isEntityAlive())
+		{
+			return false;
+		}
+		
+		// With the flag off, the task stops once the path runs out. With it on, the task continues
+		// while the target stays within the home area.
+		if (!field_48264_f)
+		{
+			return !attacker.getNavigator().noPath();
+		}
+		else
+		{
+			return attacker.isWithinHomeDistance(MathHelper.floor_double(entityTarget.posX), MathHelper.floor_double(entityTarget.posY), MathHelper.floor_double(entityTarget.posZ));
+		}
+	}
+	
+	public void startExecuting()
+	{
+		if(!attacker.attacking)
+		{
+			
+		attacker.getNavigator().setPath(field_48265_g, field_48266_e);
+		field_48269_i = 0;
+		}
+	}
+
+	public void resetTask()
+	{
+		entityTarget = null;
+		attacker.getNavigator().clearPathEntity();
+	}
+
+	public void updateTask()
+	{
+		attacker.getLookHelper().setLookPositionWithEntity(entityTarget, 30F, 30F);
+		// The path is refreshed every 4 to 10 ticks. While the giant is attacking, its path is
+		// cleared instead.
+		if ((field_48264_f || attacker.getSenses().canSee(entityTarget)) && --this.field_48269_i <= 0)
+		{
+			
+			if(!attacker.attacking)
+			{
+				this.field_48269_i = 4 + this.attacker.getRNG().nextInt(7);
+			attacker.getNavigator().tryMoveToEntityLiving(entityTarget, field_48266_e);
+			}
+			else
+			{
+				attacker.getNavigator().setPath((PathEntity)null, 0F);
+			}
+		}
+	    double distance = attacker.getDistanceSq(entityTarget.posX, entityTarget.boundingBox.minY, entityTarget.posZ);
+		// The raw squared distance is passed on, with no scaling.
+		attacker.attackEntityWithRangedAttack(entityTarget, (float)distance);
+
+	}
+}

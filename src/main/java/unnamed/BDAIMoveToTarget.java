@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * Moves the entity toward the local player when the player is within the given distance.
+ */
+public class BDAIMoveToTarget extends EntityAIBase
+{
+	private EntityCreature theEntity;
+	private EntityLivingBase targetEntity;
+
+	/** X position to move to */
+	private double movePosX;
+
+	/** Y position to move to */
+	private double movePosY;
+
+	/** Z position to move to */
+	private double movePosZ;
+	private float moveSpeed;
+
+	/** The maximum distance for the AI task to execute. */
+	private float field_48331_g;
+
+	public BDAIMoveToTarget(EntityCreature par1EntityCreature, float par2, float par3)
+	{
+		theEntity = par1EntityCreature;
+		moveSpeed = par2;
+		field_48331_g = par3;
+		setMutexBits(1);
+	}
+	
+	public boolean shouldExecute()
+	{
+		// The target is always the client player, so nothing is found when no player is present.
+		targetEntity = ModLoader.getMinecraftInstance().thePlayer;
+
+		if (targetEntity == null)
+		{
+			return false;
+		}
+
+		// The distances are squared on both sides, so a maximum of 8 compares against 64.
+		if (targetEntity.getDistanceSqToEntity(theEntity) > (double)(field_48331_g * field_48331_g))
+		{
+			return false;
+		}
+		else
+		{
+			movePosX = targetEntity.posX;
+			movePosY = targetEntity.posY;
+			movePosZ = targetEntity.posZ;
+			return true;
+		}
+	}
+
+	/**
+	 * Returns whether an in-progress EntityAIBase should continue executing
+	 */
+	public boolean continueExecuting()
+	{
+		// The task stops when the path ends, the player dies, or the player moves out of range.
+		return !theEntity.getNavigator().noPath() && targetEntity.isEntityAlive() && targetEntity.getDistanceSqToEntity(theEntity) < (double)(field_48331_g * field_48331_g);
+	}
+
+	/**
+	 * Resets the task
+	 */
+	public void resetTask()
+	{
+		targetEntity = null;
+	}
+
+	/**
+	 * Starts moving towards the stored target position
+	 */
+	public void startExecuting()
+	{
+		// The position is recorded in shouldExecute, so the entity heads to where the player stood
+		// then, not where the player is now.
+		theEntity.getNavigator().tryMoveToXYZ(movePosX, movePosY, movePosZ, moveSpeed);
+	}
+	
+}

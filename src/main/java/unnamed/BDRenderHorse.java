@@ -1,0 +1,83 @@
+package unnamed;
+
+import org.lwjgl.opengl.GL11;
+
+public class BDRenderHorse extends fe {
+
+	public BDRenderHorse(float ns) {
+		super(new BDModelHorse(), ns);
+	}
+	
+	public void renderHorse(acq entityliving, double d, double d1, double d2, float f,
+			float f1) {
+		super.a(entityliving, d, d1, d2, f, f1);
+	}
+
+
+	@Override
+	public void a(acq entityliving, double d, double d1,
+			double d2, float f, float f1) {
+		renderHorse(entityliving, d, d1, d2, f, f1);
+		
+	}
+
+
+
+
+	@Override
+	public void a(nn entity, double x, double y, double z,
+			float rotationYaw, float partialTicks) {
+	   // Bar drawn only when the horse asks for it.
+	   if (((BDHorse)entity).drawHealth)
+	  BDHelperRender.drawHealthBar2((acq)entity, x, y+0.6f, z+0.6f);
+		this.renderHorse((acq)entity, x, y, z, rotationYaw, partialTicks);
+	}
+
+
+
+
+	@Override
+	protected void a(acq par1EntityLiving,
+			float par2) {
+		super.a(par1EntityLiving, par2);
+		float scale = ((BDHorse)par1EntityLiving).size;
+		GL11.glScalef(scale,scale, scale);
+	}
+
+	@Override
+	protected void a(acq entityliving,
+			float f, float f1, float f2, float f3, float f4, float f5) {
+		super.a(entityliving, f, f1, f2, f3, f4, f5);
+		
+		// Armor pass is slightly larger and lowered so it sits over the body without z-fighting.
+		GL11.glScalef(1.01f, 1.005f, 1.01f);
+		GL11.glTranslatef(0, - 0.002f, 0);
+		e.e.b(e.e.b("/bdimg/horseArmorGold.png"));
+		((BDModelHorse)this.a).renderChests(entityliving, f, f1, f2, f3, f4, f5, ((BDHorse)entityliving).chests);
+        for (int i = 0; i < 4; i++)
+        {
+
+            int idd = ((BDHorse)entityliving).getArmorAt(i);
+            // Negative ids mean no armor in that slot; ids 0 to 3 pick the texture. Any other id
+            // keeps the last bound texture.
+            if (idd >= 0)
+            {
+            	if (idd == 0)e.e.b(e.e.b("/bdimg/horseArmorSteel.png"));
+            	if (idd == 1)e.e.b(e.e.b("/bdimg/horseArmorLapis.png"));
+            	if (idd == 2)e.e.b(e.e.b("/bdimg/horseArmorGold.png"));
+            	if (idd == 3)e.e.b(e.e.b("/bdimg/horseArmorDiamond.png"));
+            ((BDModelHorse)this.a).renderArmor(entityliving, f, f1, f2, f3, f4, f5, i);
+
+            }
+
+        }
+        
+	}
+	
+	 
+
+
+
+
+
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
+
+public class BDRenderball extends um {
+	private float field_40269_a;
+
+	public BDRenderball(float par1) {
+		this.field_40269_a = par1; //this size is not used in this render
+	}
+
+	public void doRenderFireball(BDBaseBall par1EntityFireball, double par2, double par4, double par6, float par8, float par9)
+	{
+		GL11.glPushMatrix();
+		GL11.glTranslatef((float)par2, (float)par4, (float)par6);
+		GL11.glEnable(GL12.GL_RESCALE_NORMAL);
+		float ballSize = par1EntityFireball.getBallSize();
+		GL11.glScalef(ballSize, ballSize, ballSize);
+		int spriteIndex = par1EntityFireball.getTextureIndex();
+
+
+		a("/bdimg/items.png");
+
+		adz t = adz.a;
+
+		// Sprite sheet is 16 by 16 tiles of 16 pixels on 256; index 17 gives u 16/256 to 32/256, v
+		// 16/256 to 32/256.
+		float u1 = (float)(spriteIndex % 16 * 16 + 0) / 256.0F;
+		float u2 = (float)(spriteIndex % 16 * 16 + 16) / 256.0F;
+		float v1 = (float)(spriteIndex / 16 * 16 + 0) / 256.0F;
+		float v2 = (float)(spriteIndex / 16 * 16 + 16) / 256.0F;
+		float size = 1.0F;
+		// Offsets centre the quad horizontally and lift it a quarter below the origin.
+		float x1 = 0.5F;
+		float y1 = 0.25F;
+
+		// Rotates the quad to face the camera so it always shows as a flat sprite.
+		GL11.glRotatef(180.0F - e.i, 0.0F, 1.0F, 0.0F);
+		GL11.glRotatef(-e.j, 1.0F, 0.0F, 0.0F);
+
+
+		t.b();
+		t.b(0.0F, 1.0F, 0.0F);
+
+		t.a((double)(0.0F - x1), (double)(0.0F - y1), 0.0D, (double)u1, (double)v2);
+		t.a((double)(size - x1), (double)(0.0F - y1), 0.0D, (double)u2, (double)v2);
+		t.a((double)(size - x1), (double)(1.0F - y1), 0.0D, (double)u2, (double)v1);
+		t.a((double)(0.0F - x1), (double)(1.0F - y1), 0.0D, (double)u1, (double)v1);
+
+
+		t.a();
+
+		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
+		GL11.glPopMatrix();
+	}
+
+	public void a(nn entity, double x, double y, double z,
+			float rotationYaw, float partialTicks) {
+		this.doRenderFireball((BDBaseBall)entity, x, y, z, rotationYaw, partialTicks);
+	}
+}
