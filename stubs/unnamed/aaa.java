@@ -1,0 +1,6 @@
+package unnamed;
+
+public class aaa extends acq {
+    public aaa(xd p0) { super(p0); }
+
+}
