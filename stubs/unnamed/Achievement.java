@@ -2,4 +2,7 @@
 package unnamed;
 
 public class Achievement {
+    public final String name;
+
+    public Achievement(String name) { this.name = name; }
 }

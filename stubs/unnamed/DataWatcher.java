@@ -1,7 +1,11 @@
+// Plain stand-in of the game client's entity data table, so that the mod can run here.
 package unnamed;
+import java.util.*;
 
 public class DataWatcher {
-    public byte a(int p0) { return 0; } // getWatchableObjectByte(id); `(ac.a(16) & 1)` saddle bit
-    public void a(int p0, Object p1) {  } // DataWatcher.addObject(id, value); called as `ac.a(16, Byte.valueOf((byte)0))` in entityInit
-    public void b(int p0, Object p1) {  } // updateObject(id, value); called with a primitive `byte` arg `(byte)1`/`(byte)0` (needs Object/Byte p
+    private final Map<Integer, Object> values = new HashMap<Integer, Object>();
+
+    public void a(int id, Object v) { values.put(id, v); }
+    public void b(int id, Object v) { values.put(id, v); }
+    public byte a(int id) { return (Byte)values.get(id); }
 }

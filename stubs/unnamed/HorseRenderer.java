@@ -1,7 +1,23 @@
+// Plain stand-in of the game client's render manager, so that the mod can run here.
 package unnamed;
 
+import java.util.*;
+
 public class HorseRenderer {
-    public RenderEngine e; // render engine / texture manager
-    public float i; // player view yaw (billboarding: `180 - e.i`)
-    public float j; // player view pitch (billboarding: `-e.j`)
+    public static HorseRenderer instance = new HorseRenderer();
+    public final Map<Class<? extends nn>, um> entityRenderMap = new HashMap<>();
+    public RenderEngine e = new RenderEngine();
+    public float i; // view yaw
+    public float j; // view pitch
+
+    /** Renders the entity with the renderer of its class or nearest superclass. */
+    public void doRender(nn en, double x, double y, double z, float yaw, float pt) {
+        for (Class<?> c = en.getClass(); c != null; c = c.getSuperclass()) {
+            um r = entityRenderMap.get(c);
+            if (r != null) {
+                r.a(en, x, y, z, yaw, pt);
+                return;
+            }
+        }
+    }
 }

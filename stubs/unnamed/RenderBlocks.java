@@ -1,5 +1,6 @@
+// Plain stand-in of the game client's block renderer, so that the mod can run here; it draws nothing.
 package unnamed;
 
 public class RenderBlocks {
-    public void a(pb p0, xd p1, int p2, int p3, int p4) {  } // render a block at world position (block-projectile renderer); 1st arg is project field BDEntityBallB
+    public void a(pb block, xd w, int x, int y, int z) { }
 }

@@ -1,6 +1,13 @@
+// Plain stand-in of the game client's texture manager, so that the mod can run here.
+// One id per texture path, and the id last bound.
 package unnamed;
 
+import java.util.*;
+
 public class RenderEngine {
-    public int b(String p0) { return 0; } // get texture id for path (getTexture)
-    public void b(int p0) {  } // bind texture id; called as `e.e.b(e.e.b("/path.png"))`
+    private final Map<String, Integer> ids = new HashMap<>();
+    public int bound;
+
+    public int b(String path) { return ids.computeIfAbsent(path, p -> ids.size() + 1); }
+    public void b(int id) { bound = id; }
 }

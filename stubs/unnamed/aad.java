@@ -1,8 +1,9 @@
+// Plain stand-in of the game client's potion kinds, so that the mod can run here.
 package unnamed;
 
 public class aad {
-    public int H; // potion id (passed as 1st arg of `new alg(id,dur,amp)`)
-    public static aad c; // potion given to the horse rider while sprinting (`alg(aad.c.H,2,2)`) — likely move speed
-    public static aad k; // potion applied by Necromancer melee (`alg(aad.k.H,300,5)`) — a debuff
-    public static aad n; // potion given to rider of level-7 (fire) horse (`alg(aad.n.H,5,1)` wrapped in `new alg(alg)`) — likel
+    public static final aad c = new aad(1), k = new aad(9), n = new aad(12); // speed, nausea, fire resistance
+    public final int H; // id
+
+    public aad(int id) { H = id; }
 }

@@ -1,12 +1,24 @@
+// Plain stand-in of the game client's item stack, so that the mod can run here.
 package unnamed;
 
 public class aan {
-    public aan(yr p0, int p1) { } // new ItemStack(item, count)
-    public aan(yr p0, int p1, int p2) { } // new ItemStack(item, count, damage); item arg is often `mod_betterDungeons.shied` (the BDItemShied it
-    public int a; // stack size (read/compared in BDInventory)
-    public yr a() { return null; } // getItem() → compared with `yr.T`, `.bQ` read
-    public aan a(int p0) { return null; } // splitStack(n)
-    public void b(ady p0) {  } // writeToNBT(tag); result unused
-    public int i() { return 0; } // getItemDamage(); BDItemShied behaviour is keyed on it
-    public static aan a(ady p0) { return null; } // loadItemStackFromNBT(tag)
+    public int a; // stack size
+    public int itemID;
+    private int damage;
+
+    public aan(int id, int n, int dmg) { itemID = id; a = n; damage = dmg; }
+    public aan(yr item) { this(item.bQ, 1, 0); }
+    public aan(yr item, int n) { this(item.bQ, n, 0); }
+    public aan(yr item, int n, int dmg) { this(item.bQ, n, dmg); }
+
+    public yr a() { return yr.itemsList[itemID]; }
+    public int i() { return damage; }
+    public aan a(int n) { a -= n; return new aan(itemID, n, damage); } // split off n
+    public void b(ady t) { t.a("id", (short)itemID); t.a("Count", (byte)a); t.a("Damage", (short)damage); }
+    public static aan a(ady t) { return new aan(t.e("id"), t.d("Count"), t.e("Damage")); }
+
+    // the client's uses of the stack, each through its item's hook
+    public boolean useItem(yw player, xd w, int x, int y, int z, int side) { return a().spawnEntityFromItem(this, player, w, x, y, z, side); }
+    public aan useItemRightClick(xd w, yw player) { return a().a(this, w, player); }
+    public void hitEntity(acq target, yw player) { a().a(this, target, player); }
 }

@@ -1,5 +1,7 @@
+// Plain stand-in of the game client's block material, so that the mod can run here.
 package unnamed;
 
 public class acn {
-    public static acn g; // a Material constant (lava/water-like) that portal landing spots must avoid; compared with `xd.f(x,y,
+    public static final acn air = new acn(), solid = new acn(), water = new acn();
+    public static final acn g = new acn(); // lava
 }

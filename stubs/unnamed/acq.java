@@ -1,50 +1,158 @@
+// Plain stand-in of the game client's living entity, so that the mod can run here.
 package unnamed;
+import java.util.*;
 
 public class acq extends nn {
-    public acq(xd p0) { super(p0); } // EntityLiving(world) — `super(world)` from BDPyramidBoss
-    public boolean ab; // isImmuneToFire flag (set true for dwarves, liche, fire horse, bosses, subdit) [used on/inherited by:
-    public nn ao; // entityToAttack: current target entity (read/written; also `e.ao` on BDDog and `((yy)x).ao`) [used on
-    public int bD; // deathTime (death-tilt in BDRenderCow.rotateCorpse)
-    public float bd; // renderYawOffset (body yaw) `bd = u = ...`
-    public int bE; // attackTime: attack cooldown ticks (compared with 0, set to 20/25/attackSpeed) [used on/inherited by:
-    public String bm; // texture path String (`bm = "/bdimg/..."`, saved to NBT, `a(entity.bm)` in BDRenderGolem) [used on/in
-    public nb bT; // AI task list (`bT = new nb(); bT.a(prio, task)`) [used on/inherited by: bc, tl, yy]
-    public nb bU; // AI target-task list (`bU = new nb(); bU.a(prio, task)`) [used on/inherited by: tl, yy]
-    public int bx; // health (compared with d(), incremented, decremented) [used on/inherited by: acq, bc, qn, yo, yy]
-    public int cd; // living tick/age counter: `cd % 200 == 0`, `cd % 150`, `cd % 100`; BDHorse and BDPyramidBoss do `cd++
-    public float cf; // moveForward (forward input); horse/minecart read the rider's value; BDHorse uses its own as speed fa
-    public float cj; // moveSpeed (float; assigned float literals, `+= 0.2D`) [used on/inherited by: acq, bc, qn, yo, yy]
-    public float R; // float set per level (BDHorse 1..3) and to 4 for BDPyramidBoss — likely stepHeight [used on/inherited
-    public float v; // rotationPitch (passed to c(x,y,z,yaw,pitch); `entityliving.v`) [used on/inherited by: acq, yy]
-    protected void a(boolean p0, int p1) {  } // dropFewItems(recentlyHit, lootingLevel) (BD overrides protected ⇒ host ≤ protected) [used on/inherit
-    public void a(md p0) {  } // onDeath(source); BDPyramidBoss calls `a(md.k)` to kill itself [used on/inherited by: acq, tl, yy]
-    protected void a(nn p0, float p1) {  } // attackEntity(target, distance): creature attack hook (melee/ranged) (BD overrides protected ⇒ host ≤
-    public void a(nn p0, int p1, double p2, double p3) {  } // knockBack(attacker, strength, dx, dz); BDPyramidBoss calls `a(this,0,1.0D,0.0D)` [used on/inherited 
-    public int au() { return 0; } // getTotalArmorValue() [used on/inherited by: bc, yy]
-    public void b(alg p0) {  } // addPotionEffect(effect)
-    public void b(int p0, int p1) {  } // dropItem(itemId, count); result unused (returns dropped item entity in the real client) [used on/inh
-    protected boolean b_() { return false; } // isAIEnabled(): true → use bT/bU task lists (BD overrides protected ⇒ host ≤ protected) [used on/inhe
-    public void ba() {  } // spawnExplosionParticle() after a spawner spawn
-    public void c(acq p0) {  } // set attack target (setAttackTarget); called bare with `(acq)` casts, on yy, aaa and a BDDog (yo) † h
-    public boolean c(nn p0) { return false; } // attackEntityAsMob(target) → boolean (melee hit) [used on/inherited by: qn, tl, yy]
-    protected float C_() { return 0; } // getSoundVolume() (BD overrides protected ⇒ host ≤ protected) [used on/inherited by: acq, yy]
-    public int d() { return 0; } // getMaxHealth() [used on/inherited by: acq, bc, tl, yo, yy]
-    public boolean d_() { return false; } // boolean flag method; BDPyramidBoss returns false (likely canBePushed)
-    public void e() {  } // onLivingUpdate() [used on/inherited by: bc, tl, yo, yy]
-    protected int f() { return 0; } // getDropItemId() (BD overrides protected ⇒ host ≤ protected) [used on/inherited by: acq, qn, yy]
-    protected nn h() { return null; } // findPlayerToAttack() → target entity or null (BD overrides protected ⇒ host ≤ protected) [used on/in
-    public boolean i() { return false; } // getCanSpawnHere() [used on/inherited by: acq, bc, tl, yy]
-    public void i(acq p0) {  } // setRevengeTarget(entity) — called on yy and aaa by BDItemShied † home is nn if the uncertain link is
-    public void K() {  } // hurt reaction in BDPyramidBoss damage path (likely setBeenAttacked / velocity-changed)
-    public void k() {  } // no-arg living method called at the end of BDPyramidBoss hurt handling (meaning unclear)
-    public bo k(float p0) { return null; } // getLook(partialTicks) → bo
-    public void k(int p0) {  } // heal(amount) [used on/inherited by: acq, bc, yo, yy]
-    protected String m() { return null; } // getLivingSound() → sound name (BD overrides protected ⇒ host ≤ protected) [used on/inherited by: bc,
-    public boolean m(nn p0) { return false; } // canEntityBeSeen(entity)
-    protected String n() { return null; } // getHurtSound() → sound name (also passed to k.a(this, n(), vol, pitch)) (BD overrides protected ⇒ ho
-    protected String o() { return null; } // getDeathSound() → sound name (BD overrides protected ⇒ host ≤ protected) [used on/inherited by: acq,
-    public bo Q() { return null; } // getLookVec() → bo (null-checked)
-    public boolean V() { return false; } // isSneaking (rider holds sneak: opens horse GUI on interact; sprint condition); called on yw and acq 
-    protected void w() {  } // despawnEntity() / despawn check (BD overrides protected ⇒ host ≤ protected) [used on/inherited by: a
-    protected void y_() {  } // updateEntityActionState() (AI tick) (BD overrides protected ⇒ host ≤ protected) [used on/inherited b
+    public int bx; // health
+    public nn ao; // the entity it goes for
+    public int bE; // attack cooldown
+    public int bD; // death time
+    public int bV; // idle age
+    public int cd; // living ticks
+    public float bd; // body yaw
+    public float cf; // forward input
+    public float cj = 0.7F; // move speed
+    public float bL, bM, bN; // limb swing: previous amount, amount, phase
+    public String bm = "/mob/char.png"; // texture
+    public nb bT = new nb(), bU = new nb(); // AI tasks, target tasks
+    public List<alg> effects = new ArrayList<alg>();
+    private acq revenge, target;
+    private int revengeAt; // V when last hurt
+    private final PathNavigate nav = new PathNavigate(this);
+    private final EntityLookHelper look = new EntityLookHelper(this);
+    private final EntitySenses senses = new EntitySenses(this);
+
+    public acq(xd world) {
+        super(world);
+        bx = d();
+    }
+
+    public int d() { return 20; }
+
+    public void J_() {
+        tick();
+        if (bE > 0) bE--;
+        e();
+        cd++;
+        if (i != null) i_();
+        if (j != null) j.i_();
+    }
+
+    /** The living tick: despawn check, the AI (task lists or y_()), the path, then the move. */
+    public void e() {
+        w();
+        if (b_()) {
+            bU.onUpdateTasks();
+            bT.onUpdateTasks();
+        } else {
+            y_();
+        }
+        nav.onUpdateNavigation();
+        if (j != null) return;
+        double x0 = o, z0 = q;
+        b(r, s, t);
+        s = z ? 0 : (s - 0.08D) * 0.98D;
+        r *= 0.6D;
+        t *= 0.6D;
+        float f = gk.a((o - x0) * (o - x0) + (q - z0) * (q - z0)) * 4F;
+        bL = bM;
+        bM += (Math.min(f, 1F) - bM) * 0.4F;
+        bN += bM;
+    }
+
+    protected boolean b_() { return false; }
+    protected void y_() { }
+
+    /** Gone when a player exists but is farther than 128. */
+    protected void w() {
+        bV++;
+        yw pl = k.a(this, -1D);
+        if (pl != null && pl.f(this) > 16384D) A();
+    }
+
+    public boolean a(md src, int n) {
+        if (G || bx <= 0) return false;
+        if (ab && src.n != null && src.n.matches("inFire|onFire|lava")) return false;
+        if (!src.bypassesArmor) n = n * (25 - au()) / 25;
+        bx -= n;
+        nn e = src.a();
+        if (e instanceof acq) i((acq)e);
+        if (e != null) a(e, n, e.o - o, e.q - q);
+        if (bx <= 0) a(src);
+        return true;
+    }
+
+    protected void b(ady tag) { tag.a("Health", bx); }
+    protected void a(ady tag) { bx = tag.f("Health"); }
+
+    public void a(md src) {
+        a(src.a() instanceof yw, 0);
+        bc();
+        A();
+    }
+
+    /** Called when it dies. */
+    public void bc() { }
+
+    protected void a(boolean hit, int looting) {
+        int id = f();
+        if (id > 0) for (int c = U.nextInt(3 + looting); c > 0; c--) b(id, 1);
+    }
+
+    public void b(int id, int count) {
+        k.a(new fq(k, o, p, q, new aan(id, count, 0)));
+    }
+
+    protected int f() { return 0; }
+
+    public void k(int n) { bx = Math.min(bx + n, d()); }
+
+    public void a(nn e, int strength, double dx, double dz) {
+        double f = Math.sqrt(dx * dx + dz * dz);
+        if (f == 0) return;
+        r = r / 2 - dx / f * 0.4D;
+        s = Math.min(s / 2 + 0.4D, 0.4D);
+        t = t / 2 - dz / f * 0.4D;
+    }
+
+    public boolean c(nn e) { return false; }
+    public void i(acq e) { revenge = e; revengeAt = V; }
+    public acq getAITarget() { return V - revengeAt < 100 ? revenge : null; } // for 100 ticks
+    public void c(acq e) { target = e; }
+    public acq getAttackTarget() { return target; }
+    public PathNavigate aM() { return nav; }
+    public EntityLookHelper getLookHelper() { return look; }
+    public EntitySenses getSenses() { return senses; }
+    public Random getRNG() { return U; }
+    public void b(alg effect) { effects.add(effect); }
+
+    /** Whether the line between the eyes meets no block. */
+    public boolean m(nn e) {
+        double x = o, y = p + I(), z = q, dx = e.o - x, dy = e.p + e.I() - y, dz = e.q - z;
+        int steps = (int)(Math.sqrt(dx * dx + dy * dy + dz * dz) * 4);
+        for (int c = 1; c < steps; c++) {
+            double f = (double)c / steps;
+            if (k.a(gk.c(x + dx * f), gk.c(y + dy * f), gk.c(z + dz * f)) != 0) return false;
+        }
+        return true;
+    }
+
+    public bo k(float partial) {
+        double yaw = Math.toRadians(u), pitch = Math.toRadians(v);
+        return new bo(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+    }
+
+    public bo Q() { return k(1.0F); }
+    public boolean V() { return false; }
+    public boolean l_() { return !G; }
+    public boolean d_() { return !G; }
+    public boolean i() { return true; }
+    public int au() { return 0; }
+    protected float C_() { return 1.0F; }
+    protected String m() { return null; }
+    protected String n() { return "random.hurt"; }
+    protected String o() { return "random.hurt"; }
+    public void ba() { k.a("explode", o, p, q, 0, 0, 0); }
+    public void K() { }
+    public void k() { }
 }

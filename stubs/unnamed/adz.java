@@ -1,9 +1,18 @@
+// Plain stand-in of the game client's tessellator, so that the mod can run here.
+// It draws nothing and keeps the vertices (x, y, z, u, v) of its last draw.
 package unnamed;
 
+import java.util.*;
+
 public class adz {
-    public static adz a; // Tessellator singleton instance
-    public void a() {  } // draw(); result unused
-    public void a(double p0, double p1, double p2, double p3, double p4) {  } // addVertexWithUV(x,y,z,u,v)
-    public void b() {  } // startDrawingQuads()
-    public void b(float p0, float p1, float p2) {  } // setNormal(x,y,z)
+    public static adz a = new adz();
+    public List<double[]> vertices = new ArrayList<>();
+    private List<double[]> next = new ArrayList<>();
+    private double tu, tv;
+
+    public void b() { next = new ArrayList<>(); }
+    public void b(float x, float y, float z) { } // normal
+    public void a(double x, double y, double z, double u, double v) { tu = u; tv = v; addVertex(x, y, z); }
+    public void addVertex(double x, double y, double z) { next.add(new double[] {x, y, z, tu, tv}); }
+    public void a() { vertices = next; next = new ArrayList<>(); }
 }

@@ -1,6 +1,9 @@
+// Plain stand-in of the game client's potion effect, so that the mod can run here.
 package unnamed;
 
 public class alg {
-    public alg(alg p0) { } // copy constructor PotionEffect(PotionEffect)
-    public alg(int p0, int p1, int p2) { } // new PotionEffect(potionId, duration, amplifier)
+    public int id, duration, amplifier;
+
+    public alg(int id, int duration, int amplifier) { this.id = id; this.duration = duration; this.amplifier = amplifier; }
+    public alg(alg o) { this(o.id, o.duration, o.amplifier); }
 }

@@ -1,21 +1,44 @@
+// Plain stand-in of the game client's animal, so that the mod can run here.
 package unnamed;
+import java.util.*;
 
 public class bc extends aaa {
-    public bc(xd p0) { super(p0); } // animal(world) — `super(world)` from BDHorse
-    public DataWatcher ac; // DataWatcher instance (slot 16 = saddle flag)
-    public float bL; // prevLimbYaw (walk animation) `bL = bM`
-    public float bM; // limbYaw (walk animation amount)
-    public float bN; // limbSwing (walk animation phase) `bN += bM`
-    public int bV; // entityAge/idle counter reset to 0 while ridden (prevents despawn)
-    public double l; // prevPosX (horse computes distance moved `o - l`)
-    public float M; // fallDistance (level-6 horse glides while `M > 0`)
-    public double n; // prevPosZ (`q - n`)
-    public boolean X; // in-water flag (horse: jump allowed when z or X, motion /3 and random lift)
-    public boolean z; // onGround flag (jump allowed / gravity when false) † home is acq if the uncertain link is dropped [us
-    public bc a(bc p0) { return null; } // createChild(mate) → new animal (BDHorse returns a BDHorse)
-    public PathNavigate aM() { return null; } // getNavigator() → path navigator (`.e()`, `.a(vu,float)`)
-    public void b(double p0, double p1, double p2) {  } // moveEntity(dx,dy,dz)
-    protected void e(float p0) {  } // fall(distance) — fall damage hook (BD overrides protected ⇒ host ≤ protected)
-    public void i_() {  } // updateRiderPosition()
-    public boolean T() { return false; } // isBurning() (horse drops cooked vs raw meat)
+    int love; // ready to breed while above 0
+
+    public bc(xd world) { super(world); }
+
+    /** Wheat makes it ready to breed. */
+    public boolean c(yw player) {
+        aan st = player.ap.b();
+        if (st == null || st.a() != yr.T || love > 0) return super.c(player);
+        player.ap.d(yr.T.bQ);
+        love = 600;
+        return true;
+    }
+
+    public void e() {
+        if (love > 0) love--;
+        super.e();
+    }
+
+    /** Another ready one of its class within 8. */
+    protected nn h() {
+        if (love <= 0) return null;
+        for (Object e : k.a(getClass(), y.b(8, 8, 8)))
+            if (e != this && ((bc)e).love > 0) return (nn)e;
+        return null;
+    }
+
+    /** Next to a ready mate it makes a child. */
+    protected void a(nn e, float dist) {
+        if (!(e instanceof bc) || dist >= 2.5F || love <= 0 || ((bc)e).love <= 0) return;
+        bc mate = (bc)e, child = a(mate);
+        love = mate.love = 0;
+        ao = mate.ao = null;
+        if (child == null) return;
+        child.c(o, p, q, u, 0);
+        k.a(child);
+    }
+
+    public bc a(bc mate) { return null; }
 }

@@ -1,6 +1,6 @@
+// Plain stand-in of the game client's creature attribute, so that the mod can run here.
 package unnamed;
 
 public class bk {
-    public static bk a; // creature attribute constant returned by humans/goblins (likely UNDEFINED)
-    public static bk b; // creature attribute constant returned by skeletons/zombies/mages/summons (likely UNDEAD)
+    public static final bk a = new bk(), b = new bk(); // none, undead
 }

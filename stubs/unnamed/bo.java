@@ -1,7 +1,8 @@
+// Plain stand-in of the game client's vector, so that the mod can run here.
 package unnamed;
 
 public class bo {
-    public double a; // x component
-    public double b; // y component
-    public double c; // z component
+    public double a, b, c;
+
+    public bo(double x, double y, double z) { a = x; b = y; c = z; }
 }

@@ -1,5 +1,13 @@
+// Plain stand-in of the game client's experience orb, so that the mod can run here.
 package unnamed;
 
 public class bz extends nn {
-    public bz(xd p0, double p1, double p2, double p3, int p4) { super(p0); } // XP orb(world, x, y, z, xpValue)
+    public int xp;
+
+    public bz(xd world, double x, double y, double z, int xp) {
+        super(world);
+        a(0.5F, 0.5F);
+        d(x, y, z);
+        this.xp = xp;
+    }
 }

@@ -1,5 +1,10 @@
+// Plain stand-in of the game client's pig, so that the mod can run here.
 package unnamed;
 
 public class cb extends bc {
-    public cb(xd p0) { super(p0); } // default rideable mount entity for humans (BDHumanBase.getMount); also accepted as mount via instance
+    public cb(xd world) {
+        super(world);
+        bm = "/mob/pig.png";
+        a(0.9F, 0.9F);
+    }
 }

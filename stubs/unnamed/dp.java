@@ -1,5 +1,6 @@
+// Plain stand-in of the game client's achievement list, so that the mod can run here.
 package unnamed;
 
 public class dp {
-    public static Achievement v; // achievement/stat constant (sniper-type: arrow kill from ≥50 blocks) passed to yw.a(`<Stat>`)
+    public static final Achievement v = new Achievement("snipeSkeleton");
 }

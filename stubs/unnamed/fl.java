@@ -1,5 +1,11 @@
+// Plain stand-in of the game client's damage source caused by an entity, so that the mod can run here.
 package unnamed;
 
 public class fl extends md {
-    public fl(String p0, nn p1) { super(p0); } // entity damage source(type, sourceEntity): `new fl("inFire", shootingEntity)` passed as md
+    public nn direct, entity; // what struck, whom to blame
+
+    public fl(String type, nn source) { this(type, source, source); }
+    public fl(String type, nn direct, nn blamed) { super(type); this.direct = direct; entity = blamed; }
+    public nn a() { return entity; }
+    public nn b() { return direct; }
 }

@@ -1,15 +1,16 @@
+// Plain stand-in of the game client's inventory interface, so that the mod can run here.
 package unnamed;
 
 public interface io {
-    int a(); // getSizeInventory()
-    void a(int p0, aan p1); // setInventorySlotContents(slot, stack)
-    aan a(int p0, int p1); // decrStackSize(slot, n) → aan
-    boolean a_(yw p0); // isUseableByPlayer(player)
-    aan b(int p0); // getStackInSlotOnClosing(slot) → aan
-    String c(); // getInvName() → String
-    int d(); // getInventoryStackLimit() → int
-    void e(); // openChest()
-    void f(); // closeChest()
-    void j(); // onInventoryChanged()
-    aan k_(int p0); // getStackInSlot(slot) → aan
+    int a(); // size
+    aan k_(int slot);
+    void a(int slot, aan stack);
+    aan a(int slot, int n); // take n
+    aan b(int slot); // take all on closing
+    String c(); // name
+    int d(); // stack limit
+    boolean a_(yw player);
+    void e(); // opened
+    void f(); // closed
+    void j(); // changed
 }

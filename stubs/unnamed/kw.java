@@ -1,12 +1,21 @@
+// Plain stand-in of the game client's tile entity (block state with its own tick), so that the mod can run here.
 package unnamed;
+import java.util.*;
 
 public class kw {
-    public kw() { } // TileEntity() no-arg (implicit super())
-    public xd i; // worldObj (xd)
-    public int j; // xCoord
-    public int k; // yCoord
-    public int l; // zCoord
-    public void a(ady p0) {  } // readFromNBT(tag)
-    public void b(ady p0) {  } // writeToNBT(tag)
-    public void n_() {  } // updateEntity() per tick
+    public static final Map<String, Class> nameToClass = new HashMap<String, Class>();
+    public static final Map<Class, String> classToName = new HashMap<Class, String>();
+    public xd i;
+    public int j, k, l; // x, y, z
+
+    /** Registers a tile entity class under its save name. */
+    public static void a(Class c, String name) { nameToClass.put(name, c); classToName.put(c, name); }
+
+    public void a(ady t) { j = t.f("x"); k = t.f("y"); l = t.f("z"); }
+    public void b(ady t) {
+        String id = classToName.get(getClass());
+        if (id != null) t.a("id", id);
+        t.a("x", j); t.a("y", k); t.a("z", l);
+    }
+    public void n_() { }
 }

@@ -1,12 +1,19 @@
+// Plain stand-in of the game client's damage source, so that the mod can run here.
 package unnamed;
 
 public class md {
-    public md(String p0) { n = p0; }
-    public String n; // damageType String field read directly (compared with == "fireball"/"explosion")
-    public static md k; // a generic DamageSource constant (BDPyramidBoss kills itself with `a(md.k)`)
-    public nn a() { return null; } // getEntity(): attacker/true source → nn
-    public nn b() { return null; } // immediate source entity (e.g. the arrow: `b() instanceof nm`)
-    public boolean c() { return false; } // boolean flag of the source (fully blocked while defending; does not cancel archer aim) — likely isPr
-    public String l() { return null; } // damage type String getter (compared with "inWall", "magic", "fall", "explosion", "fire")
-    public static md a(acq p0) { return null; } // causeMobDamage(attacker) → md
+    public static md k = new md("generic");
+    public static md magic = new md("magic").setDamageBypassesArmor();
+    public static md onFire = new md("onFire");
+    public String n; // damage type
+    public boolean bypassesArmor, projectile;
+
+    public md(String type) { n = type; }
+    public static md a(acq attacker) { return new fl("mob", attacker); }
+    public nn a() { return null; } // the entity to blame
+    public nn b() { return a(); } // the entity that struck
+    public boolean c() { return projectile; }
+    public String l() { return n; }
+    public md setDamageBypassesArmor() { bypassesArmor = true; return this; }
+    public md setProjectile() { projectile = true; return this; }
 }

@@ -1,43 +1,155 @@
+// Plain stand-in of the game client's entity, so that the mod can run here.
 package unnamed;
 import java.util.*;
 
 public class nn {
-    public nn(xd p0) { } // Entity(world) — `super(world)` from BDEntityPortal
-    public boolean G; // isDead [used on/inherited by: acq, bc, nn, tl, yy]
-    public float H; // yOffset (BDFireParticle sets 0)
-    public float I; // width (`(I + entity.I) * 2.2F` reach checks) [used on/inherited by: nn, yy]
-    public nn i; // riddenByEntity (rider), nullable; `i instanceof yw`, `i.u`, `i.d(...)` [used on/inherited by: ama, b
-    public float J; // height (`J / 2.0F`, mounted offset) [used on/inherited by: acq, bc, nn]
-    public nn j; // ridingEntity (vehicle), nullable; `j.o`, `j.y.b`, `j.l()` [used on/inherited by: nn, yw, yy]
-    public xd k; // worldObj (xd) [used on/inherited by: acq, bc, nn, qn, tl, yo, yy]
-    public double o; // posX (also written on a bt fireball) [used on/inherited by: acq, bc, bt, nn, tl, yo, yw, yy]
-    public double p; // posY [used on/inherited by: acq, bc, bt, nm, nn, tl, yo, yw, yy]
-    public double q; // posZ [used on/inherited by: acq, bc, bt, nn, tl, yo, yw, yy]
-    public double r; // motionX [used on/inherited by: acq, ama, bc, nn, yo, yy]
-    public double s; // motionY [used on/inherited by: bc, nn, yo, yy]
-    public double t; // motionZ [used on/inherited by: acq, ama, bc, nn, yo, yy]
-    public Random U; // per-entity Random (`U.nextInt/nextFloat/nextDouble`) [used on/inherited by: acq, bc, nn, qn, tl, yo,
-    public float u; // rotationYaw (float; read/written; saved with ady.a(String,float)) [used on/inherited by: acq, bc, nn
-    public int V; // ticksExisted / age (BDFireParticle shrinks with it)
-    public wu y; // boundingBox (wu): `y.b`/`y.e` minY/maxY, `y.a(r,s,t)`, `y.b(x,y,z)`, `y.d()` [used on/inherited by: 
-    public void A() {  } // setDead(); BDPyramidBoss overrides it (guarded) and calls super [used on/inherited by: acq, nn]
-    protected void a(ady p0) {  } // readEntityFromNBT(tag) — abstract/protected at nn level (BDEntityPortal implements it `protected`); 
-    public void a(float p0, float p1) {  } // setSize(width, height) [used on/inherited by: acq, bc, nn, qn, yo, yy]
-    public boolean a(md p0, int p1) { return false; } // attackEntityFrom(source, amount) → boolean [used on/inherited by: acq, bc, nn, qn, yo, yy]
-    public void a(yw p0) {  } // onCollideWithPlayer(player) — empty override in BDFireParticle (via project BDBaseBall)
-    protected void b() {  } // entityInit() — abstract/protected at nn level (BDEntityPortal implements it empty); BDHorse override
-    protected void b(ady p0) {  } // writeEntityToNBT(tag) — abstract/protected at nn level; living subclasses override `public` + super 
-    public wu b(nn p0) { return null; } // getCollisionBox(entity) → wu (BDEntityPortal returns entity.y)
-    public void c(double p0, double p1, double p2, float p3, float p4) {  } // setLocationAndAngles(x, y, z, yaw, pitch) [used on/inherited by: acq, nn, yy]
-    public boolean c(yw p0) { return false; } // interact(player) → boolean (right-click) [used on/inherited by: bc, nn, yo]
-    public void d(double p0, double p1, double p2) {  } // setPosition(x, y, z) (often called with int args) [used on/inherited by: acq, ama, nn, qn, yo, yw]
-    public void e(int p0) {  } // setFire(seconds); BDHorse (fire-immune lvl 7) and BDPyramidBoss override [used on/inherited by: acq,
-    public double f(nn p0) { return 0; } // getDistanceSqToEntity(entity) → double
-    public wu f_() { return null; } // getBoundingBox() → wu (BDEntityPortal returns y)
-    public void h(nn p0) {  } // mountEntity(vehicle); `entity.h(null)` dismounts [used on/inherited by: nn, yw, yy]
-    public float I() { return 0; } // getEyeHeight() (`target.p + target.I()`)
-    public void J_() {  } // onUpdate() per-tick [used on/inherited by: ama, nn]
-    public double l() { return 0; } // getMountedYOffset() → double (BDHorse overrides `J - 0.3`) [used on/inherited by: bc, nn]
-    public boolean l_() { return false; } // canBeCollidedWith() → boolean
-    public float P() { return 0; } // getYOffset() of rider (`p + 0.7 + i.P()`)
+    public xd k;
+    public double o, p, q; // position
+    public double l, n; // previous x, z
+    public double r, s, t; // motion
+    public float u, v; // yaw, pitch
+    public float I, J; // width, height
+    public float H; // yOffset
+    public float M; // fall distance
+    public float R; // step height
+    public wu y;
+    public boolean G; // dead
+    public boolean z, X, ab; // on ground, in water, immune to fire
+    public nn i, j; // rider, vehicle
+    public int V; // ticks existed
+    public Random U = new Random();
+    public DataWatcher ac = new DataWatcher();
+    int fire;
+
+    public nn(xd world) {
+        k = world;
+        I = 0.6F;
+        J = 1.8F;
+        d(0, 0, 0);
+        b();
+    }
+
+    protected void b() { }
+    protected void a(ady tag) { }
+    protected void b(ady tag) { }
+
+    /** Saves the base state, then the entity's own. */
+    public void writeToNBT(ady tag) {
+        tag.a("x", (float)o); tag.a("y", (float)p); tag.a("z", (float)q);
+        tag.a("mx", (float)r); tag.a("my", (float)s); tag.a("mz", (float)t);
+        tag.a("yaw", u); tag.a("pitch", v);
+        tag.a("Fire", fire);
+        b(tag);
+    }
+
+    public void readFromNBT(ady tag) {
+        r = tag.h("mx"); s = tag.h("my"); t = tag.h("mz");
+        fire = tag.f("Fire");
+        c(tag.h("x"), tag.h("y"), tag.h("z"), tag.h("yaw"), tag.h("pitch"));
+        a(tag);
+    }
+
+    public void a(float w, float h) {
+        I = w;
+        J = h;
+        d(o, p, q);
+    }
+
+    public void d(double x, double y, double z) {
+        o = x; p = y; q = z;
+        this.y = wu.a(x - I / 2, y - H, z - I / 2, x + I / 2, y - H + J, z + I / 2);
+    }
+
+    public void c(double x, double y, double z, float yaw, float pitch) {
+        l = x; n = z;
+        u = yaw; v = pitch;
+        d(x, y, z);
+    }
+
+    public void A() { G = true; }
+
+    public boolean isEntityAlive() { return !G; }
+
+    public boolean a(md src, int n) { return false; }
+
+    public void J_() {
+        tick();
+        d(o + r, p + s, q + t);
+        if (i != null) i_();
+    }
+
+    /** What every entity does each tick before it moves: age, previous position, burning. */
+    void tick() {
+        V++;
+        l = o; n = q;
+        if (fire > 0) {
+            if (fire % 20 == 0) a(new md("onFire"), 1);
+            fire--;
+        }
+    }
+
+    /** Moves by the given step; it comes to rest on a block under it. */
+    public void b(double dx, double dy, double dz) {
+        double ny = p + dy;
+        boolean g = dy <= 0 && k.a(gk.c(o + dx), gk.c(ny - 0.001D), gk.c(q + dz)) != 0;
+        if (g) { ny = gk.c(ny - 0.001D) + 1; s = 0; }
+        a(ny - p, g);
+        z = g;
+        d(o + dx, ny, q + dz);
+        int id = k.a(gk.c(o), gk.c(p), gk.c(q));
+        X = id == 8 || id == 9; // water
+    }
+
+    protected void a(double dy, boolean ground) {
+        if (!ground) { if (dy < 0) M -= dy; }
+        else if (M > 0) { e(M); M = 0; }
+    }
+
+    protected void e(float dist) {
+        int n = (int)Math.ceil(dist - 3.0F);
+        if (n > 0) a(new md("fall"), n);
+    }
+
+    public void e(int sec) { fire = Math.max(fire, sec * 20); }
+
+    public boolean T() { return fire > 0; }
+
+    public void a(d bolt) {
+        a(new md("inFire"), 5);
+        e(8);
+    }
+
+    public double f(nn e) { return getDistanceSq(e.o, e.p, e.q); }
+
+    public double getDistanceSq(double x, double y, double z) {
+        return (o - x) * (o - x) + (p - y) * (p - y) + (q - z) * (q - z);
+    }
+
+    /** Mounts e; the vehicle it already rides, or null, dismounts. */
+    public void h(nn e) {
+        if (e == null || e == j) {
+            if (j != null) {
+                c(j.o, j.y.b + j.J, j.q, u, v);
+                j.i = null;
+            }
+            j = null;
+            return;
+        }
+        if (j != null) j.i = null;
+        if (e.i != null) e.i.j = null;
+        j = e;
+        e.i = this;
+        e.i_();
+    }
+
+    public void i_() { if (i != null) i.d(o, p + l() + i.P(), q); }
+
+    public double l() { return J * 0.75D; }
+    public float P() { return H; }
+    public float I() { return J * 0.85F; }
+    public boolean l_() { return false; }
+    public wu f_() { return null; }
+    public wu b(nn e) { return null; }
+    public boolean c(yw player) { return false; }
+    public void a(yw player) { }
 }

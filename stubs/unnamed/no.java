@@ -1,8 +1,11 @@
+// Plain stand-in of the game client's NBT list, so that the mod can run here.
 package unnamed;
+import java.util.*;
 
 public class no extends NBTBase {
-    public no() { } // new NBTTagList()
-    public void a(NBTBase p0) {  } // appendTag (arg: ady); result unused
-    public NBTBase a(int p0) { return null; } // tagAt(i) → NBT base type, cast to `ady`
-    public int d() { return 0; } // tagCount()
+    public final List<NBTBase> list = new ArrayList<>();
+
+    public void a(NBTBase t) { list.add(t); }
+    public NBTBase a(int i) { return list.get(i); }
+    public int d() { return list.size(); }
 }

@@ -1,25 +1,21 @@
+// Plain stand-in of the game client's block, so that the mod can run here.
 package unnamed;
 
 public class pb {
-    public int bO; // blockID
-    public static pb aE; // block constant: generator cell value at dungeon doors
-    public static pb aG; // block constant: block-id test: skeleton standing on it spawns/rides a minecart (rail-like)
-    public static pb ai; // block constant: block placed under the reward chest
-    public static pb al; // block constant: block-id test (dwarf spawn surface, below y 60)
-    public static pb ap; // block constant: block placed as stairway step
-    public static pb aq; // block constant: block placed by the item with damage 0
-    public static pb ar; // block constant: fire-like block placed around the fire horse / by fire particles
-    public static pb aS; // block constant: block-id test (horse spawn surface)
-    public static pb as; // block constant: generator cell value (cave & dungeon special block, e.g. spawner-like)
-    public static pb aT; // block constant: generator cell value: cave floor
-    public static pb au; // block constant: chest-like block (set then cast to hb tile entity; cave generator cell)
-    public static pb ax; // block constant: block id dropped by BDWalkerBoss (`b(pb.ax.bO,1)`)
-    public static pb bb; // block constant: block-id test (dwarf spawn surface)
-    public static pb bm; // block constant: block-id test (dwarf-archer spawn surface)
-    public static pb D; // block constant: block placed as a strip at baseY+6 (pyramid stairway)
-    public static pb J; // block constant: block-id test (dwarf-archer spawn surface)
-    public static pb t; // block constant: block-id test (dwarf-archer spawn surface)
-    public static pb u; // block constant: block-id test (dwarf-archer and horse spawn surface)
-    public static pb v; // block constant: block-id test (dwarf-archer spawn surface)
-    public static pb x; // block constant: block-id test (dwarf-archer spawn surface)
+    public static final pb[] blocksList = new pb[256];
+    // The constants follow the client's ids in order: t is id 1, u 2, ... z 7, A 8 ... Z 33, aa 34 ... aZ 85, ba 86 ...
+    public static final pb t = new pb(1), u = new pb(2), v = new pb(3), w = new pb(4), x = new pb(5),
+        A = new pb(8, acn.water), B = new pb(9, acn.water), C = new pb(10, acn.g), D = new pb(11, acn.g),
+        F = new pb(13), J = new pb(17), ab = new pb(35), ai = new pb(42), al = new pb(45), ap = new pb(49),
+        aq = new pb(50), ar = new pb(51), as = new pb(52),
+        au = new pb(54) { kw createTileEntity() { return new hb(); } },
+        ax = new pb(57), aE = new pb(64), aG = new pb(66), aS = new pb(78), aT = new pb(79), aU = new pb(80),
+        bb = new pb(87), bm = new pb(98);
+    public final int bO; // id
+    public final acn material;
+
+    public pb(int id) { this(id, acn.solid); }
+    public pb(int id, acn m) { bO = id; material = m; blocksList[id] = this; }
+    /** The tile entity a block of this kind owns, or null. */
+    kw createTileEntity() { return null; }
 }

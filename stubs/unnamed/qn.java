@@ -1,10 +1,15 @@
+// Plain stand-in of the game client's spider, so that the mod can run here.
 package unnamed;
 
 public class qn extends yy {
-    public qn(xd p0) { super(p0); } // spider-like mob(world) — `super(world)` from BDSubdit
-    public boolean A; // boolean field returned by p() (likely isCollidedHorizontally → climbing)
-    protected void a(double p0, boolean p1) {  } // updateFallState(dy, onGround) — BDSubdit overrides with empty body (BD overrides protected ⇒ host ≤ 
-    public boolean J() { return false; } // boolean flag method, BDSubdit returns false
-    public boolean p() { return false; } // isOnLadder() (BDSubdit returns field A)
-    public void q() {  } // void hook, BDSubdit overrides empty (likely setInWeb)
+    public boolean A; // collided sideways
+
+    public qn(xd world) {
+        super(world);
+        a(1.4F, 0.9F);
+    }
+
+    public boolean J() { return false; }
+    public boolean p() { return A; }
+    public void q() { }
 }

@@ -1,15 +1,19 @@
+// Plain stand-in of the game client's model part, so that the mod can run here.
+// It keeps its boxes and pose, and counts its renders.
 package unnamed;
 
+import java.util.*;
+
 public class qp {
-    public qp(ho p0, int p1, int p2) { } // ModelRenderer(model, texOffsetU, texOffsetV); `this` of a BDHumanModel subclass passed
-    public float c; // rotationPointX
-    public float d; // rotationPointY
-    public float e; // rotationPointZ
-    public float f; // rotateAngleX
-    public float g; // rotateAngleY
-    public float h; // rotateAngleZ
-    public boolean i; // mirror flag
-    public void a(float p0) {  } // render(scale)
-    public void a(float p0, float p1, float p2) {  } // setRotationPoint(x, y, z)
-    public void a(float p0, float p1, float p2, int p3, int p4, int p5, float p6) {  } // addBox(x, y, z, w, h, d, inflate)
+    public float c, d, e; // rotation point
+    public float f, g, h; // angles
+    public boolean i; // mirror
+    public final List<float[]> boxes = new ArrayList<>(); // x, y, z, width, height, depth, inflate
+    public int renders;
+
+    public qp(ho model, int u, int v) { }
+
+    public void a(float scale) { renders++; }
+    public void a(float x, float y, float z) { c = x; d = y; e = z; }
+    public void a(float x, float y, float z, int w, int ht, int dp, float inflate) { boxes.add(new float[] {x, y, z, w, ht, dp, inflate}); }
 }

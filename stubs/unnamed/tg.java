@@ -1,5 +1,6 @@
+// Plain stand-in of the game client's biped renderer, so that the mod can run here.
 package unnamed;
 
 public class tg extends fe {
-    public tg(xg p0, float p1) { super(p0, p1); } // RenderBiped(bipedModel, shadowSize)
+    public tg(xg model, float shadowSize) { super(model, shadowSize); }
 }

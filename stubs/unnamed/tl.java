@@ -1,6 +1,9 @@
+// Plain stand-in of the game client's golem, so that the mod can run here.
 package unnamed;
 
 public class tl extends aaa {
-    public tl(xd p0) { super(p0); } // golem(world) — `super(world)` from BDSmallGolem
-    public int ab() { return 0; } // attack animation timer getter (BDSmallGolem returns attackAnim)
+    public tl(xd world) { super(world); }
+
+    protected boolean b_() { return true; }
+    public int ab() { return 0; } // attack swing timer
 }

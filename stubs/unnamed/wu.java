@@ -1,12 +1,19 @@
+// Plain stand-in of the game client's axis-aligned box, so that the mod can run here.
 package unnamed;
 
 public class wu {
-    public double b; // minY
-    public double e; // maxY
-    public wu a(double p0, double p1, double p2) { return null; } // addCoord(dx,dy,dz) → new box (`y.a(r,s,t)`)
-    public wu b(double p0, double p1, double p2) { return null; } // expand(x,y,z) → box (float args in BDDog)
-    public wu d() { return null; } // copy() → wu
-    public void d(double p0, double p1, double p2) {  } // offset(dx,dy,dz) in place; result unused
-    public static wu a(double p0, double p1, double p2, double p3, double p4, double p5) { return null; } // getBoundingBox(minX..maxZ) (new box)
-    public static wu b(double p0, double p1, double p2, double p3, double p4, double p5) { return null; } // getBoundingBoxFromPool(minX..maxZ) (int args passed)
+    public double a, b, c, d, e, f; // min x y z, max x y z
+
+    public wu(double x0, double y0, double z0, double x1, double y1, double z1) { a = x0; b = y0; c = z0; d = x1; e = y1; f = z1; }
+    public static wu a(double x0, double y0, double z0, double x1, double y1, double z1) { return new wu(x0, y0, z0, x1, y1, z1); }
+    public static wu b(double x0, double y0, double z0, double x1, double y1, double z1) { return new wu(x0, y0, z0, x1, y1, z1); }
+    // addCoord: stretched toward the motion
+    public wu a(double x, double y, double z) {
+        return new wu(x < 0 ? a + x : a, y < 0 ? b + y : b, z < 0 ? c + z : c, x > 0 ? d + x : d, y > 0 ? e + y : e, z > 0 ? f + z : f);
+    }
+    // expand on every side
+    public wu b(double x, double y, double z) { return new wu(a - x, b - y, c - z, d + x, e + y, f + z); }
+    public wu d() { return new wu(a, b, c, d, e, f); }
+    public wu d(double x, double y, double z) { a += x; b += y; c += z; d += x; e += y; f += z; return this; }
+    public boolean intersectsWith(wu o) { return o.d > a && o.a < d && o.e > b && o.b < e && o.f > c && o.c < f; }
 }

@@ -1,58 +1,37 @@
+// Plain stand-in of the game client's item, so that the mod can run here.
 package unnamed;
 import java.util.*;
 
 public class yr {
-    public yr(int p0) { } // Item(id) — `super(i)` from BDItemShied
-    public int bQ; // shiftedIndex (item id int)
-    public int bS; // iconIndex (int; written in BDItemShied ctor, read on other items)
-    public static yr aA; // item constant: saddle-like item: needed (ap.e/ap.d) to saddle the horse, dropped when saddled
-    public static yr aD; // item constant: icon source
-    public static yr aF; // item constant: horse drop; icon source
-    public static yr aG; // item constant: icon source
-    public static yr aH; // item constant: icon source
-    public static yr aL; // item constant: mage drop (0..1)
-    public static yr aM; // item constant: icon source
-    public static yr aP; // item constant: icon source (also default)
-    public static yr aQ; // item constant: icon source
-    public static yr as; // item constant: icon source
-    public static yr at; // item constant: BDPyramidBoss drop id; reward-chest stack (1..5)
-    public static yr aW; // item constant: icon source
-    public static yr aX; // item constant: drop of skeletons/mages/archer zombies; BDSummonedUndead drop id; icon
-    public static yr aZ; // item constant: icon source
-    public static yr az; // item constant: icon source
-    public static yr bA; // item constant: icon source
-    public static yr bB; // item constant: drop (zombie, mages)
-    public static yr bc; // item constant: drop (dwarf, dwarf archer, small golem)
-    public static yr bd; // item constant: icon source
-    public static yr bf; // item constant: basic human drop
-    public static yr bi; // item constant: horse meat drop (not burning)
-    public static yr bj; // item constant: horse meat drop (burning)
-    public static yr bm; // item constant: drop id f() (goblins, skeletons, zombies)
-    public static yr bs; // item constant: rare extra stack drop (1..12)
-    public static yr bx; // item constant: icon source
-    public static yr C; // item constant: held weapon `new aan(yr.C,1)` (dwarf/goblin lvl 4)
-    public static Random d; // static Random (itemRand); NB: a class named `d` also exists — field must shadow it
-    public static yr G; // item constant: held weapon (human lvl 3 / fallback)
-    public static yr g; // item constant: held weapon (dwarf lvl 1)
-    public static yr h; // item constant: held weapon (dwarf lvl 0, goblin lvl 1-2)
-    public static yr J; // item constant: held weapon (goblin lvl 3 / fallback)
-    public static yr K; // item constant: icon source (`yr.K.bS`)
-    public static yr k; // item constant: bow-like held item of archers/mages (`new aan(yr.k,1)`); icon
-    public static yr l; // item constant: arrow-like: archer drop id f(), dwarf-archer drop
-    public static yr M; // item constant: dropped item (dwarf, small golem)
-    public static yr m; // item constant: BDSubdit drop id
-    public static yr n; // item constant: tier-4 drop (ingot/gem-like), reward chest (10..59), icon
-    public static yr o; // item constant: tier-2 drop; icon
-    public static yr p; // item constant: tier-3 drop; liche/necromancer drop id; icon
-    public static yr q; // item constant: held weapon (human lvl 2)
-    public static yr r; // item constant: held weapon (human lvl 0-1)
-    public static yr T; // item constant: feeding item: compared with held item, consumed via ap.d(T.bQ) (dog, horse); icon
-    public static yr u; // item constant: held weapon (goblin lvl 0)
-    public static yr v; // item constant: held weapon (human lvl 1)
-    public static yr z; // item constant: held weapon (human lvl 4)
-    public boolean a(aan p0, acq p1, acq p2) { return false; } // hitEntity(stack, target, attacker) → boolean
-    public aan a(aan p0, xd p1, yw p2) { return null; } // onItemRightClick(stack, world, player) → aan
-    public void a(boolean p0) {  } // setHasSubtypes(true); result unused
-    public int b(int p0, int p1) { return 0; } // (int,int) → int icon lookup (BDItemShied override only delegates to super; likely getIconFromDamageF
-    public String d(aan p0) { return null; } // getItemDisplayName(stack) → String
+    public static final yr[] itemsList = new yr[32000];
+    public static Random d = new Random();
+    // The constants follow the client's ids in order: f is item 256, g 257, ... z 276, A 277 ... Z 302, aa 303 ... aZ 354, ba 355 ...
+    public static final yr f = new yr(0), g = new yr(1), h = new yr(2), k = new yr(5), l = new yr(6), m = new yr(7),
+        n = new yr(8), o = new yr(9), p = new yr(10), q = new yr(11), r = new yr(12), u = new yr(15), v = new yr(16),
+        z = new yr(20), C = new yr(23), G = new yr(27), J = new yr(30), K = new yr(31), M = new yr(33), T = new yr(40),
+        as = new yr(65), at = new yr(66), az = new yr(72), aA = new yr(73), aD = new yr(76), aF = new yr(78),
+        aG = new yr(79), aH = new yr(80), aL = new yr(84), aM = new yr(85), aP = new yr(88), aQ = new yr(89),
+        aW = new yr(95), aX = new yr(96), aZ = new yr(98), bc = new yr(101), bd = new yr(102), bf = new yr(104),
+        bi = new yr(107), bj = new yr(108), bm = new yr(111), bs = new yr(117), bx = new yr(122), bA = new yr(125),
+        bB = new yr(126);
+    public static final yr helmetIron = new yr(50), armorIron = new yr(51), legsIron = new yr(52), bootsIron = new yr(53);
+    public static final yr chest = new yr(54 - 256); // the chest block's item
+    public final int bQ; // id
+    public int bS; // icon
+    public boolean hasSubtypes;
+
+    public yr(int i) { bQ = 256 + i; bS = bQ & 255; itemsList[bQ] = this; }
+
+    public void a(boolean b) { hasSubtypes = b; }
+    public String d(aan s) { String n = ModLoader.names.get(this); return n != null ? n : "item." + bQ; } // name
+    /** Icon for a damage value and render pass. */
+    public int b(int dmg, int pass) { return getItemTexture(dmg, pass); }
+    public int getItemTexture(int dmg, int pass) { return bS; }
+    public boolean isSpecialItem(aan s) { return false; } // glint
+    public boolean isHandheld() { return false; }
+    public int getDamageValue(int dmg) { return 0; }
+    /** Used on the block at x, y, z (side hit); true when something was done. */
+    public boolean spawnEntityFromItem(aan s, yw player, xd w, int x, int y, int z, int side) { return false; }
+    public aan a(aan s, xd w, yw player) { return s; } // right-click
+    public boolean a(aan s, acq target, acq attacker) { return false; } // hit
 }

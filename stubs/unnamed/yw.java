@@ -1,11 +1,26 @@
+// Plain stand-in of the game client's player, so that the mod can run here.
 package unnamed;
+import java.util.*;
 
 public class yw extends acq {
-    public yw(xd p0) { super(p0); }
-    public InventoryPlayer ap; // player inventory (InventoryPlayer): `.b()`, `.d(id)`, `.e(id)`; also passed to `new BDGuiHorse(ap, i
-    public float ce; // moveStrafing (rider strafe input steers the horse)
-    public boolean ch; // isJumping (rider jump input makes the horse jump)
-    public void a(Achievement p0) {  } // triggerAchievement(stat) — `a(dp.v)`
-    public void a(Achievement p0, int p1) {  } // addStat(stat, amount) — mod achievements (`mod_betterDungeons.*Achievement`, `.Shadow`)
-    public boolean U() { return false; } // isRiding()
+    public InventoryPlayer ap = new InventoryPlayer();
+    public String username = "Player";
+    public float ce; // strafe input
+    public boolean ch; // jump input
+    public boolean sneaking;
+    public ChunkCoordinates spawn;
+    public Map<Achievement, Integer> stats = new HashMap<Achievement, Integer>();
+
+    public yw(xd world) { super(world); }
+
+    public boolean V() { return sneaking; }
+    public boolean U() { return j != null; }
+    public void a(Achievement stat) { a(stat, 1); }
+
+    public void a(Achievement stat, int n) {
+        Integer had = stats.get(stat);
+        stats.put(stat, had == null ? n : had + n);
+    }
+
+    public void setSpawnChunk(ChunkCoordinates c) { spawn = c; }
 }

@@ -1,15 +1,21 @@
+// Plain stand-in of the game client's monster, so that the mod can run here.
 package unnamed;
 
 public class yy extends aaa {
-    public yy(xd p0) { super(p0); } // monster(world) — `super(world)` from BDHumanBase, BDSummonedUndead
-    public boolean ap; // hasAttacked flag (archers set `ap = true` after facing target)
-    public int c; // attackStrength (int damage; set per mob, used in `new BDEntityArrow(k,this,1F,c/2)`, `entity.a(md.a(
-    public void a(d p0) {  } // onStruckByLightning(bolt) — BDWalkerBoss heals instead
-    public float a(float p0) { return 0; } // getBrightness(partialTicks) → float (zombie archer burns in daylight)
-    public aan ae() { return null; } // getHeldItem() → aan
-    public boolean ao() { return false; } // isBlocking() (BDHumanBase returns `defending`)
-    public acq aT() { return null; } // no-arg getter whose result is returned where nn is expected (current target of a BDMage; used only v
-    public void bc() {  } // void lifecycle hook with super call; BDSummonedUndead decrements its summoner's summonCount there (c
-    public int j() { return 0; } // getTalkInterval()
-    public bk s() { return null; } // getCreatureAttribute() → bk
+    public int c = 2; // attack strength
+
+    public yy(xd world) { super(world); }
+
+    /** The closest player within 16. */
+    protected nn h() { return k.a(this, 16D); }
+
+    public boolean c(nn e) { return e.a(md.a(this), c); }
+
+    /** 1 under open sky, else 0. */
+    public float a(float partial) { return k.m(gk.c(o), gk.c(p), gk.c(q)) ? 1.0F : 0.0F; }
+
+    public aan ae() { return null; }
+    public boolean ao() { return false; }
+    public int j() { return 80; }
+    public bk s() { return bk.a; }
 }

@@ -6,9 +6,9 @@ package unnamed;
  */
 public class BDAIArrowAttack extends EntityAIBase
 {
-	World worldObj; // The world the host is in.
+	xd worldObj; // The world the host is in.
 	BDHumanArcher entityHost;
-	EntityLivingBase attackTarget;
+	acq attackTarget;
 	
 	int rangedAttackTime = 0;
 	
@@ -20,7 +20,7 @@ public class BDAIArrowAttack extends EntityAIBase
 	public BDAIArrowAttack(BDHumanArcher par1EntityLiving, float par2)
 	{
 		entityHost = par1EntityLiving;
-		worldObj = par1EntityLiving.worldObj;
+		worldObj = par1EntityLiving.k;
 		field_48370_e = par2;
 		setMutexBits(3);
 	}
@@ -28,7 +28,7 @@ public class BDAIArrowAttack extends EntityAIBase
 	@Override
 	public boolean shouldExecute()
 	{
-		EntityLivingBase target = entityHost.getAttackTarget();
+		acq target = entityHost.getAttackTarget();
 		if (target == null)
 		{
 			return false;
@@ -42,7 +42,7 @@ public class BDAIArrowAttack extends EntityAIBase
 	
 	public boolean continueExecuting()
 	{
-		return shouldExecute() || !entityHost.getNavigator().noPath();
+		return shouldExecute() || !entityHost.aM().e();
 	}
 
 	public void resetTask()
@@ -56,7 +56,7 @@ public class BDAIArrowAttack extends EntityAIBase
 		// 4.5 blocks.
 		double maxRange = entityHost.range * 10F;
 
-		double distance = entityHost.getDistanceSq(attackTarget.posX, attackTarget.boundingBox.minY, attackTarget.posZ);
+		double distance = entityHost.getDistanceSq(attackTarget.o, attackTarget.y.b, attackTarget.q);
 		boolean canSee = entityHost.getSenses().canSee(attackTarget);
 		
 		//   ^
@@ -78,16 +78,16 @@ public class BDAIArrowAttack extends EntityAIBase
 		// already in range.
 		if (distance > maxRange || field_48367_f < 20)
 		{
-			entityHost.getNavigator().tryMoveToEntityLiving(attackTarget, field_48370_e);
+			entityHost.aM().tryMoveToEntityLiving(attackTarget, field_48370_e);
 		}
 		else
 		{
-			entityHost.getNavigator().clearPathEntity();
+			entityHost.aM().clearPathEntity();
 		}
 		
 		entityHost.getLookHelper().setLookPositionWithEntity(attackTarget, 30F, 30F);
 		// The cooldown ticks down by one per update and is clamped at zero.
-		entityHost.attackTime = Math.max(entityHost.attackTime - 1, 0);
+		entityHost.bE = Math.max(entityHost.bE - 1, 0);
 
 		//   ^
 		//   |  Look at the enemy, walk to it if not visible or not close enough.
@@ -95,7 +95,7 @@ public class BDAIArrowAttack extends EntityAIBase
 		//   |  Shoot once the cooldown is over and the enemy is visible and in range.
 		//   v
 		
-		if (entityHost.attackTime > 0)
+		if (entityHost.bE > 0)
 		{
 			return;
 		}
@@ -108,6 +108,6 @@ public class BDAIArrowAttack extends EntityAIBase
 		// The squared distance divided by 10 is passed as the shot strength, so a target at
 		// squared distance 15 gives 1.5.
 		entityHost.attackEntityWithRangedAttack(attackTarget, (float)distance / 10F);
-		entityHost.attackTime = entityHost.attackSpeed;
+		entityHost.bE = entityHost.attackSpeed;
 	}
 }

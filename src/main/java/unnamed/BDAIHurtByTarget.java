@@ -10,7 +10,7 @@ public class BDAIHurtByTarget extends EntityAITarget
 {
 	boolean field_48395_a;
 
-	public BDAIHurtByTarget(EntityLivingBase par1EntityLiving, boolean par2)
+	public BDAIHurtByTarget(acq par1EntityLiving, boolean par2)
 	{
 		super(par1EntityLiving, 16F, false);
 		field_48395_a = par2;
@@ -27,16 +27,16 @@ public class BDAIHurtByTarget extends EntityAITarget
 	@Override
 	public void startExecuting()
 	{
-		taskOwner.setAttackTarget(taskOwner.getAITarget());		
+		taskOwner.c(taskOwner.getAITarget());		
 
 		// Others within targetDistance horizontally and 4 blocks vertically join in only when they
 		// have no target of their own. The owner itself is skipped.
 		if(field_48395_a)
 		{
 			@SuppressWarnings("unchecked")
-			List list = taskOwner.worldObj.getEntitiesWithinAABB(taskOwner.getClass(), 
-				AxisAlignedBB.getBoundingBox(taskOwner.posX, taskOwner.posY, taskOwner.posZ,
-				taskOwner.posX + 1.0D, taskOwner.posY + 1.0D, taskOwner.posZ + 1.0D).expand((double)targetDistance, 4D, (double)targetDistance));
+			List list = taskOwner.k.a(taskOwner.getClass(), 
+				wu.b(taskOwner.o, taskOwner.p, taskOwner.q,
+				taskOwner.o + 1.0D, taskOwner.p + 1.0D, taskOwner.q + 1.0D).b((double)targetDistance, 4D, (double)targetDistance));
 			
 			Iterator iterator = list.iterator();
 			
@@ -47,16 +47,16 @@ public class BDAIHurtByTarget extends EntityAITarget
 					break;
 				}
 	
-				Entity entity = (Entity)iterator.next();
+				nn entity = (nn)iterator.next();
 				// The cast assumes every entity of the owner's class is an EntityLivingBase.
-				EntityLivingBase entityliving = (EntityLivingBase)entity;
+				acq entityliving = (acq)entity;
 	
 				if(taskOwner == entityliving || entityliving.getAttackTarget() != null)
 				{
 					continue;
 				}
 
-				entityliving.setAttackTarget(taskOwner.getAITarget());
+				entityliving.c(taskOwner.getAITarget());
 			}while (true);
 		}
 		

@@ -5,29 +5,29 @@ package unnamed;
  */
 public class BDAIMonsterAttack extends EntityAIBase
 {
-	World worldObj; // The world the attacker is in.
+	xd worldObj; // The world the attacker is in.
 	BDEntityGiant attacker;
-	EntityLivingBase entityTarget;
+	acq entityTarget;
 	float field_48266_e;
 	boolean field_48264_f;
-	PathEntity field_48265_g;
+	vu field_48265_g;
 	Class classTarget;
 	private int field_48269_i;
 
 	/**
 	 * When a target class is given, only targets assignable to that class start the task.
 	 */
-	public BDAIMonsterAttack(EntityLiving par1EntityLiving, Class par2Class, float par3, boolean par4)
+	public BDAIMonsterAttack(acq par1EntityLiving, Class par2Class, float par3, boolean par4)
 	{
 		this(par1EntityLiving, par3, par4);
 		classTarget = par2Class;
 	}
 
-	public BDAIMonsterAttack(EntityLiving par1EntityLiving, float par2, boolean par3)
+	public BDAIMonsterAttack(acq par1EntityLiving, float par2, boolean par3)
 	{
 		// The cast means the owner has to be a BDEntityGiant.
 		attacker = (BDEntityGiant)par1EntityLiving;
-		worldObj = par1EntityLiving.worldObj;
+		worldObj = par1EntityLiving.k;
 		field_48266_e = par2;
 		field_48264_f = par3;
 		setMutexBits(3);
@@ -36,7 +36,7 @@ public class BDAIMonsterAttack extends EntityAIBase
 	@Override
 	public boolean shouldExecute()
 	{
-		EntityLivingBase target = attacker.getAttackTarget();
+		acq target = attacker.getAttackTarget();
 		if (target == null)
 		{
 			return false;
@@ -47,13 +47,13 @@ public class BDAIMonsterAttack extends EntityAIBase
 		}
 		entityTarget = target;
 		// The task only starts when a path to the target can be found.
-		field_48265_g = attacker.getNavigator().getPathToEntityLiving(entityTarget);
+		field_48265_g = attacker.aM().getPathToEntityLiving(entityTarget);
 		return field_48265_g != null;
 	}
 	
 	public boolean continueExecuting()
 	{
-		EntityLivingBase target = attacker.getAttackTarget();
+		acq target = attacker.getAttackTarget();
 		if (target == null)
 		{
 			return false;
@@ -67,11 +67,11 @@ public class BDAIMonsterAttack extends EntityAIBase
 		// while the target stays within the home area.
 		if (!field_48264_f)
 		{
-			return !attacker.getNavigator().noPath();
+			return !attacker.aM().e();
 		}
 		else
 		{
-			return attacker.isWithinHomeDistance(MathHelper.floor_double(entityTarget.posX), MathHelper.floor_double(entityTarget.posY), MathHelper.floor_double(entityTarget.posZ));
+			return attacker.isWithinHomeDistance(gk.c(entityTarget.o), gk.c(entityTarget.p), gk.c(entityTarget.q));
 		}
 	}
 	
@@ -80,7 +80,7 @@ public class BDAIMonsterAttack extends EntityAIBase
 		if(!attacker.attacking)
 		{
 			
-		attacker.getNavigator().setPath(field_48265_g, field_48266_e);
+		attacker.aM().a(field_48265_g, field_48266_e);
 		field_48269_i = 0;
 		}
 	}
@@ -88,7 +88,7 @@ public class BDAIMonsterAttack extends EntityAIBase
 	public void resetTask()
 	{
 		entityTarget = null;
-		attacker.getNavigator().clearPathEntity();
+		attacker.aM().clearPathEntity();
 	}
 
 	public void updateTask()
@@ -102,14 +102,14 @@ public class BDAIMonsterAttack extends EntityAIBase
 			if(!attacker.attacking)
 			{
 				this.field_48269_i = 4 + this.attacker.getRNG().nextInt(7);
-			attacker.getNavigator().tryMoveToEntityLiving(entityTarget, field_48266_e);
+			attacker.aM().tryMoveToEntityLiving(entityTarget, field_48266_e);
 			}
 			else
 			{
-				attacker.getNavigator().setPath((PathEntity)null, 0F);
+				attacker.aM().a((vu)null, 0F);
 			}
 		}
-	    double distance = attacker.getDistanceSq(entityTarget.posX, entityTarget.boundingBox.minY, entityTarget.posZ);
+	    double distance = attacker.getDistanceSq(entityTarget.o, entityTarget.y.b, entityTarget.q);
 		// The raw squared distance is passed on, with no scaling.
 		attacker.attackEntityWithRangedAttack(entityTarget, (float)distance);
 

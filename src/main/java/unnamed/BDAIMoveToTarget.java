@@ -5,8 +5,8 @@ package unnamed;
  */
 public class BDAIMoveToTarget extends EntityAIBase
 {
-	private EntityCreature theEntity;
-	private EntityLivingBase targetEntity;
+	private aaa theEntity;
+	private acq targetEntity;
 
 	/** X position to move to */
 	private double movePosX;
@@ -21,7 +21,7 @@ public class BDAIMoveToTarget extends EntityAIBase
 	/** The maximum distance for the AI task to execute. */
 	private float field_48331_g;
 
-	public BDAIMoveToTarget(EntityCreature par1EntityCreature, float par2, float par3)
+	public BDAIMoveToTarget(aaa par1EntityCreature, float par2, float par3)
 	{
 		theEntity = par1EntityCreature;
 		moveSpeed = par2;
@@ -32,7 +32,7 @@ public class BDAIMoveToTarget extends EntityAIBase
 	public boolean shouldExecute()
 	{
 		// The target is always the client player, so nothing is found when no player is present.
-		targetEntity = ModLoader.getMinecraftInstance().thePlayer;
+		targetEntity = ModLoader.getMinecraftInstance().h;
 
 		if (targetEntity == null)
 		{
@@ -40,15 +40,15 @@ public class BDAIMoveToTarget extends EntityAIBase
 		}
 
 		// The distances are squared on both sides, so a maximum of 8 compares against 64.
-		if (targetEntity.getDistanceSqToEntity(theEntity) > (double)(field_48331_g * field_48331_g))
+		if (targetEntity.f(theEntity) > (double)(field_48331_g * field_48331_g))
 		{
 			return false;
 		}
 		else
 		{
-			movePosX = targetEntity.posX;
-			movePosY = targetEntity.posY;
-			movePosZ = targetEntity.posZ;
+			movePosX = targetEntity.o;
+			movePosY = targetEntity.p;
+			movePosZ = targetEntity.q;
 			return true;
 		}
 	}
@@ -59,7 +59,7 @@ public class BDAIMoveToTarget extends EntityAIBase
 	public boolean continueExecuting()
 	{
 		// The task stops when the path ends, the player dies, or the player moves out of range.
-		return !theEntity.getNavigator().noPath() && targetEntity.isEntityAlive() && targetEntity.getDistanceSqToEntity(theEntity) < (double)(field_48331_g * field_48331_g);
+		return !theEntity.aM().e() && targetEntity.isEntityAlive() && targetEntity.f(theEntity) < (double)(field_48331_g * field_48331_g);
 	}
 
 	/**
@@ -77,7 +77,7 @@ public class BDAIMoveToTarget extends EntityAIBase
 	{
 		// The position is recorded in shouldExecute, so the entity heads to where the player stood
 		// then, not where the player is now.
-		theEntity.getNavigator().tryMoveToXYZ(movePosX, movePosY, movePosZ, moveSpeed);
+		theEntity.aM().tryMoveToXYZ(movePosX, movePosY, movePosZ, moveSpeed);
 	}
 	
 }

@@ -5,36 +5,36 @@ package unnamed;
  */
 public class BDBallBoom extends BDBaseBall
 {
-	public BDBallBoom(World world)
+	public BDBallBoom(xd world)
     {
         super(world);
-        setSize(0.3F, 0.3F);
+        a(0.3F, 0.3F);
     }
     
-    public BDBallBoom(World world, EntityLivingBase entityliving, int level)
+    public BDBallBoom(xd world, acq entityliving, int level)
     {
         super(world, entityliving);
         
-        setSize(0.3F, 0.3F);
-        setLocationAndAngles(entityliving.posX, entityliving.posY, entityliving.posZ, entityliving.rotationYaw, entityliving.rotationPitch);
-        setPosition(posX, posY, posZ);
-        yOffset = 0.0F;
+        a(0.3F, 0.3F);
+        c(entityliving.o, entityliving.p, entityliving.q, entityliving.u, entityliving.v);
+        d(o, p, q);
+        H = 0.0F;
         
-        motionZ = 0;
-        motionY = 0;
-		motionX = 0;
-		Vec3 vec3d = entityliving.getLookVec();
+        t = 0;
+        s = 0;
+		r = 0;
+		bo vec3d = entityliving.Q();
 
 		if (vec3d != null)
 		{
-			motionX = vec3d.xCoord;
-			motionY = vec3d.yCoord;
-			motionZ = vec3d.zCoord;
+			r = vec3d.a;
+			s = vec3d.b;
+			t = vec3d.c;
 			// The acceleration is one tenth of the look vector, so the ball keeps speeding up
 			// along its aim.
-			accelerationX = motionX * 0.1D;
-			accelerationY = motionY * 0.1D;
-	        accelerationZ = motionZ * 0.1D;
+			accelerationX = r * 0.1D;
+			accelerationY = s * 0.1D;
+	        accelerationZ = t * 0.1D;
 		}
 
 		rebotable = false;
@@ -46,26 +46,26 @@ public class BDBallBoom extends BDBaseBall
     int lvl = 1;
     int explosions = 3;
 	@Override
-	protected void func_40071_a(MovingObjectPosition movingobjectposition)
+	protected void func_40071_a(pl movingobjectposition)
 	{
 		BDExplosion explosion = null;
 		
-		if(movingobjectposition.entityHit != null)
+		if(movingobjectposition.g != null)
         {
-			if(movingobjectposition.entityHit != null)
+			if(movingobjectposition.g != null)
 			{
-				if(movingobjectposition.entityHit instanceof EntityLivingBase)
+				if(movingobjectposition.g instanceof acq)
 				{
-					movingobjectposition.entityHit.setFire(lvl * 2);
+					movingobjectposition.g.e(lvl * 2);
 					
 					// An entity explosion only happens when the damage lands. Its power is lvl/3
 					// in integer division, so 0 for levels 1 and 2.
-					if(movingobjectposition.entityHit.attackEntityFrom(
-						new EntityDamageSourceIndirect("onFire", shootingEntity),
+					if(movingobjectposition.g.a(
+						new fl("onFire", shootingEntity),
 							lvl/3+1))
 					{
-						explosion = new BDExplosion(worldObj, this, 
-							movingobjectposition.entityHit.posX, movingobjectposition.entityHit.posY, movingobjectposition.entityHit.posZ,
+						explosion = new BDExplosion(k, this, 
+							movingobjectposition.g.o, movingobjectposition.g.p, movingobjectposition.g.q,
 							lvl / 3);
 						explosion.doExplosionA();
 					}
@@ -75,8 +75,8 @@ public class BDBallBoom extends BDBaseBall
         else
         {
 			// A block hit always explodes, with the full lvl as its power.
-			explosion = new BDExplosion(worldObj, this, 
-				movingobjectposition.blockX, movingobjectposition.blockY, movingobjectposition.blockZ,
+			explosion = new BDExplosion(k, this, 
+				movingobjectposition.b, movingobjectposition.c, movingobjectposition.d,
 				lvl);
 			explosion.doExplosionA();
         }
@@ -90,20 +90,20 @@ public class BDBallBoom extends BDBaseBall
 		// The ball survives until it has caused enough explosions.
 		if(explosions <= 0)
 		{
-			setDead();
+			A();
 		}
 	}
 
 	int cont;
 	@Override
-	public void onUpdate()
+	public void J_()
 	{
 		// Level 1 spawns no flame particles, and level 3 spawns two each tick.
 		for(int j=0; j < lvl-1; j++)
 		{
-			worldObj.spawnParticle("flame", posX+rand.nextFloat()-0.5, posY, posZ+rand.nextFloat()-0.5, 0, 0, 0);
+			k.a("flame", o+U.nextFloat()-0.5, p, q+U.nextFloat()-0.5, 0, 0, 0);
 		}
-		super.onUpdate();
+		super.J_();
 	}
 
 	@Override
@@ -120,7 +120,7 @@ public class BDBallBoom extends BDBaseBall
 	}
 	
 	@Override
-	public boolean canBeCollidedWith()
+	public boolean l_()
 	{
 		return false;
 	}

@@ -6,34 +6,34 @@ package unnamed;
  */
 public class BDBallBounce extends BDBaseBall
 {
-	public BDBallBounce(World world)
+	public BDBallBounce(xd world)
     {
         super(world);
-        setSize(0.3F, 0.3F);
+        a(0.3F, 0.3F);
     }
     
-    public BDBallBounce(World world, EntityLivingBase entityliving, int lvl)
+    public BDBallBounce(xd world, acq entityliving, int lvl)
     {
         super(world, entityliving);
         
-        setSize(0.3F, 0.3F);
-        setLocationAndAngles(entityliving.posX, entityliving.posY, entityliving.posZ, entityliving.rotationYaw, entityliving.rotationPitch);
-        setPosition(posX, posY, posZ);
-        yOffset = 0.0F;
+        a(0.3F, 0.3F);
+        c(entityliving.o, entityliving.p, entityliving.q, entityliving.u, entityliving.v);
+        d(o, p, q);
+        H = 0.0F;
         
-        motionZ = 0;
-        motionY = 0;
-		motionX = 0;
-		Vec3 vec3d = entityliving.getLookVec();
+        t = 0;
+        s = 0;
+		r = 0;
+		bo vec3d = entityliving.Q();
 
 		if (vec3d != null)
 		{
-			motionX = vec3d.xCoord*0.8;
-			motionY = vec3d.yCoord*0.8;
-			motionZ = vec3d.zCoord*0.8;
-			accelerationX = motionX * 0.1D;
-			accelerationY = motionY * 0.1D;
-	        accelerationZ = motionZ * 0.1D;
+			r = vec3d.a*0.8;
+			s = vec3d.b*0.8;
+			t = vec3d.c*0.8;
+			accelerationX = r * 0.1D;
+			accelerationY = s * 0.1D;
+	        accelerationZ = t * 0.1D;
 		}
 
 		bounces = lvl;
@@ -43,89 +43,89 @@ public class BDBallBounce extends BDBaseBall
     int lvl = 20;
     int bounces = 10;
 	@Override
-	protected void func_40071_a(MovingObjectPosition movingobjectposition)
+	protected void func_40071_a(pl movingobjectposition)
 	{
-		if(movingobjectposition.entityHit != null)
+		if(movingobjectposition.g != null)
         {
 			
-			movingobjectposition.entityHit.attackEntityFrom(DamageSource.magic, 1);
+			movingobjectposition.g.a(md.magic, 1);
 			// lvl/15 is integer division, so levels below 15 set the hit entity's motion to zero,
 			// and levels 15 to 29 copy the ball's motion unchanged.
-			movingobjectposition.entityHit.motionX = motionX*(lvl/15);
-			movingobjectposition.entityHit.motionY = motionY*(lvl/15);
-        	movingobjectposition.entityHit.motionZ = motionZ*(lvl/15);
+			movingobjectposition.g.r = r*(lvl/15);
+			movingobjectposition.g.s = s*(lvl/15);
+        	movingobjectposition.g.t = t*(lvl/15);
         	for(int j = 0; j<5; j++)
 	        {
-	        	worldObj.spawnParticle("smoke", posX+rand.nextFloat()-0.5, posY+0.5, posZ+rand.nextFloat()-0.5, 0, 0, 0);
+	        	k.a("smoke", o+U.nextFloat()-0.5, p+0.5, q+U.nextFloat()-0.5, 0, 0, 0);
 	        }
         	
-			setDead();
+			A();
         }
         else
         {
         	double bounceFactor = 0.8;
         	
-        	int lx = movingobjectposition.blockX;
-			int ly = movingobjectposition.blockY;
-			int lz = movingobjectposition.blockZ;
+        	int lx = movingobjectposition.b;
+			int ly = movingobjectposition.c;
+			int lz = movingobjectposition.d;
 			
 			
 			// Reflect the motion on the axis of the side that was hit.
-			switch(movingobjectposition.sideHit)
+			switch(movingobjectposition.e)
 			{
 				case 0:
 					ly--;
 					// Each bounce reverses the speed on that axis and damps the acceleration by
 					// 0.8, so the ball slows along the bounced axis.
 					accelerationY = -accelerationY*bounceFactor;
-					motionY = -motionY;
+					s = -s;
 					break;
 					
 				case 1:
 					// lx, ly and lz are adjusted here but never read afterwards.
 					ly+=2;
 					accelerationY = -accelerationY*bounceFactor;
-					motionY = -motionY;
+					s = -s;
 					break;
 					
 				case 2:
 					lz--;
 					accelerationZ = -accelerationZ*bounceFactor;
-					motionZ = -motionZ;
+					t = -t;
 					break;
 					
 				case 3:
 					lz++;
 					accelerationZ = -accelerationZ*bounceFactor;
-					motionZ = -motionZ;
+					t = -t;
 					break;
 					
 				case 4:
 					lx--;
 					accelerationX = -accelerationX*bounceFactor;
-					motionX = -motionX;
+					r = -r;
 					break;
 					
 				case 5:
 					lx++;
 					accelerationX = -accelerationX*bounceFactor;
-					motionX = -motionX;
+					r = -r;
 					break;
 			}
 			
 	        for(int j = 0; j<5; j++)
 	        {
-	        	worldObj.spawnParticle("spell", posX+rand.nextFloat()-0.5, posY, posZ+rand.nextFloat()-0.5, 0, 0, 0);
+	        	k.a("spell", o+U.nextFloat()-0.5, p, q+U.nextFloat()-0.5, 0, 0, 0);
 	        }
 	        
 	        // The check runs before the decrement, so a ball made with lvl 3 survives three
 	        // bounces and dies on the fourth.
 	        if(bounces == 0)
 	        {
-	        	setDead();
+	        	A();
 	        	for(int j = 0; j<5; j++)
 		        {
-		        	worldObj.spawnParticle("smoke", posX+rand.nextFloat()-0.5, posY, posZ+rand.nextFloat()-0.5, 0, 0, 0);
+		        	k.a("smoke", o+U.nextFloat()-0.5, p, q+U.nextFloat()-0.5, 0, 0, 0);
 		        }
 	        }
 	        bounces--;
@@ -134,9 +134,9 @@ public class BDBallBounce extends BDBaseBall
 	}
 
 	@Override
-	public void onUpdate()
+	public void J_()
 	{
-		super.onUpdate();
+		super.J_();
 	}
 
 	@Override

@@ -6,34 +6,34 @@ package unnamed;
  */
 public class BDBallFairy extends BDBaseBall
 {
-	public BDBallFairy(World world)
+	public BDBallFairy(xd world)
     {
         super(world);
-        setSize(0.3F, 0.3F);
+        a(0.3F, 0.3F);
     }
     
-    public BDBallFairy(World world, EntityLivingBase entityliving, int lvl)
+    public BDBallFairy(xd world, acq entityliving, int lvl)
     {
         super(world, entityliving);
         
-        setSize(0.3F, 0.3F);
-        setLocationAndAngles(entityliving.posX, entityliving.posY, entityliving.posZ, entityliving.rotationYaw, entityliving.rotationPitch);
-        setPosition(posX, posY, posZ);
-        yOffset = 0.0F;
+        a(0.3F, 0.3F);
+        c(entityliving.o, entityliving.p, entityliving.q, entityliving.u, entityliving.v);
+        d(o, p, q);
+        H = 0.0F;
         
-        motionZ = 0;
-        motionY = 0;
-		motionX = 0;
-		Vec3 vec3d = entityliving.getLookVec();
+        t = 0;
+        s = 0;
+		r = 0;
+		bo vec3d = entityliving.Q();
 
 		if (vec3d != null)
 		{
-			motionX = vec3d.xCoord*0.8;
-			motionY = vec3d.yCoord*0.8;
-			motionZ = vec3d.zCoord*0.8;
-			accelerationX = motionX * 0.1D;
-			accelerationY = motionY * 0.1D;
-	        accelerationZ = motionZ * 0.1D;
+			r = vec3d.a*0.8;
+			s = vec3d.b*0.8;
+			t = vec3d.c*0.8;
+			accelerationX = r * 0.1D;
+			accelerationY = s * 0.1D;
+	        accelerationZ = t * 0.1D;
 		}
 
 		bounces = lvl;
@@ -43,96 +43,96 @@ public class BDBallFairy extends BDBaseBall
     int lvl = 20;
     int bounces = 10;
 	@Override
-	protected void func_40071_a(MovingObjectPosition movingobjectposition)
+	protected void func_40071_a(pl movingobjectposition)
 	{
-		if(movingobjectposition.entityHit != null)
+		if(movingobjectposition.g != null)
         {
         	
 				// The damage is credited either to the shooter or to the ball itself.
-				Entity atacker = shootingEntity;
+				nn atacker = shootingEntity;
 				// There is a 50% chance the damage is credited to the ball instead of the shooter.
-				if(!rand.nextBoolean())
+				if(!U.nextBoolean())
 				{
 					atacker = this;
 				}
 				// The "fall" damage ignores armour, so the 3 damage lands in full.
-				DamageSource ds = new EntityDamageSourceIndirect("fall", atacker).setDamageBypassesArmor();
-				movingobjectposition.entityHit.attackEntityFrom(ds, 3);
+				md ds = new fl("fall", atacker).setDamageBypassesArmor();
+				movingobjectposition.g.a(ds, 3);
         	for(int j = 0; j<5; j++)
 	        {
-	        	worldObj.spawnParticle("spell", posX+rand.nextFloat()-0.5, posY, posZ+rand.nextFloat()-0.5, 0, 0, 0);
+	        	k.a("spell", o+U.nextFloat()-0.5, p, q+U.nextFloat()-0.5, 0, 0, 0);
 	        }
         	// Bouncing off an entity reverses the whole velocity but leaves the acceleration as it
         	// is.
-        	motionX = -motionX;
-			motionY = -motionY;
-			motionZ = -motionZ;
+        	r = -r;
+			s = -s;
+			t = -t;
 			bounces--;
         }
         else
         {
         	double bounceFactor = 0.8;
         	
-        	int lx = movingobjectposition.blockX;
-			int ly = movingobjectposition.blockY;
-			int lz = movingobjectposition.blockZ;
+        	int lx = movingobjectposition.b;
+			int ly = movingobjectposition.c;
+			int lz = movingobjectposition.d;
 			
 			
 			// Reflect the motion on the axis of the side that was hit.
-			switch(movingobjectposition.sideHit)
+			switch(movingobjectposition.e)
 			{
 				case 0:
 					ly--;
 					// Same reflection as for block bounces: the speed on that axis is reversed and
 					// the acceleration is damped by 0.8.
 					accelerationY = -accelerationY*bounceFactor;
-					motionY = -motionY;
+					s = -s;
 					break;
 					
 				case 1:
 					ly+=2;
 					accelerationY = -accelerationY*bounceFactor;
-					motionY = -motionY;
+					s = -s;
 					break;
 					
 				case 2:
 					lz--;
 					accelerationZ = -accelerationZ*bounceFactor;
-					motionZ = -motionZ;
+					t = -t;
 					break;
 					
 				case 3:
 					lz++;
 					accelerationZ = -accelerationZ*bounceFactor;
-					motionZ = -motionZ;
+					t = -t;
 					break;
 					
 				case 4:
 					lx--;
 					accelerationX = -accelerationX*bounceFactor;
-					motionX = -motionX;
+					r = -r;
 					break;
 					
 				case 5:
 					lx++;
 					accelerationX = -accelerationX*bounceFactor;
-					motionX = -motionX;
+					r = -r;
 					break;
 			}
 			
 	        for(int j = 0; j<5; j++)
 	        {
-	        	worldObj.spawnParticle("spell", posX+rand.nextFloat()-0.5, posY, posZ+rand.nextFloat()-0.5, 0, 0, 0);
+	        	k.a("spell", o+U.nextFloat()-0.5, p, q+U.nextFloat()-0.5, 0, 0, 0);
 	        }
 	        
 	        // A block hit can decrement bounces twice in effect, since the check below also kills
 	        // the ball once bounces drops to zero or lower.
 	        if(bounces == 0)
 	        {
-	        	setDead();
+	        	A();
 	        	for(int j = 0; j<5; j++)
 		        {
-		        	worldObj.spawnParticle("smoke", posX+rand.nextFloat()-0.5, posY, posZ+rand.nextFloat()-0.5, 0, 0, 0);
+		        	k.a("smoke", o+U.nextFloat()-0.5, p, q+U.nextFloat()-0.5, 0, 0, 0);
 		        }
 	        }
 	        bounces--;
@@ -141,14 +141,14 @@ public class BDBallFairy extends BDBaseBall
 		// This catches both paths, so a budget of 3 allows three hits in total.
 		if(bounces <= 0)
 		{
-			setDead();
+			A();
 		}
 	}
 
 	@Override
-	public void onUpdate()
+	public void J_()
 	{
-		super.onUpdate();
+		super.J_();
 	}
 
 	@Override

@@ -6,34 +6,34 @@ package unnamed;
  */
 public class BDBallFire extends BDBaseBall
 {
-	public BDBallFire(World world)
+	public BDBallFire(xd world)
     {
         super(world);
-        setSize(0.3F, 0.3F);
+        a(0.3F, 0.3F);
     }
     
-    public BDBallFire(World world, EntityLivingBase entityliving, int level)
+    public BDBallFire(xd world, acq entityliving, int level)
     {
         super(world, entityliving);
         
-        setSize(0.3F, 0.3F);
-        setLocationAndAngles(entityliving.posX, entityliving.posY, entityliving.posZ, entityliving.rotationYaw, entityliving.rotationPitch);
-        setPosition(posX, posY, posZ);
-        yOffset = 0.0F;
+        a(0.3F, 0.3F);
+        c(entityliving.o, entityliving.p, entityliving.q, entityliving.u, entityliving.v);
+        d(o, p, q);
+        H = 0.0F;
         
-        motionZ = 0;
-        motionY = 0;
-		motionX = 0;
-		Vec3 vec3d = entityliving.getLookVec();
+        t = 0;
+        s = 0;
+		r = 0;
+		bo vec3d = entityliving.Q();
 
 		if (vec3d != null)
 		{
-			motionX = vec3d.xCoord;
-			motionY = vec3d.yCoord;
-			motionZ = vec3d.zCoord;
-			accelerationX = motionX * 0.1D;
-			accelerationY = motionY * 0.1D;
-	        accelerationZ = motionZ * 0.1D;
+			r = vec3d.a;
+			s = vec3d.b;
+			t = vec3d.c;
+			accelerationX = r * 0.1D;
+			accelerationY = s * 0.1D;
+	        accelerationZ = t * 0.1D;
 		}
 
 		rebotable = false;
@@ -45,28 +45,28 @@ public class BDBallFire extends BDBaseBall
     int lvl = 1;
     
 	@Override
-	protected void func_40071_a(MovingObjectPosition movingobjectposition)
+	protected void func_40071_a(pl movingobjectposition)
 	{
-		if(movingobjectposition.entityHit != null)
+		if(movingobjectposition.g != null)
         {
-			if(movingobjectposition.entityHit != null)
+			if(movingobjectposition.g != null)
 			{
 				
-				if(movingobjectposition.entityHit instanceof EntityLivingBase)
+				if(movingobjectposition.g instanceof acq)
 				{
 					// The burn lasts lvl*2 seconds, and the damage is lvl/3+1 in integer division,
 					// so levels 1 and 2 deal 1.
-					movingobjectposition.entityHit.setFire(lvl * 2);
+					movingobjectposition.g.e(lvl * 2);
 					
-					if(movingobjectposition.entityHit.attackEntityFrom(
-						DamageSource.onFire,
+					if(movingobjectposition.g.a(
+						md.onFire,
 							lvl/3+1))
 					{
 						// Lava particles only appear when the damage actually landed, for example
 						// 3 at level 2.
 						for(int j=0; j < lvl*1.5; j++)
 						{
-							worldObj.spawnParticle("lava", movingobjectposition.entityHit.posX+rand.nextFloat()-0.5, movingobjectposition.entityHit.posY+0.5, movingobjectposition.entityHit.posZ+rand.nextFloat()-0.5, 0, 0, 0);
+							k.a("lava", movingobjectposition.g.o+U.nextFloat()-0.5, movingobjectposition.g.p+0.5, movingobjectposition.g.q+U.nextFloat()-0.5, 0, 0, 0);
 						}
 					}
 				}
@@ -75,13 +75,13 @@ public class BDBallFire extends BDBaseBall
         }
         else
         {
-        	int lx = movingobjectposition.blockX;
-			int ly = movingobjectposition.blockY;
-			int lz = movingobjectposition.blockZ;
+        	int lx = movingobjectposition.b;
+			int ly = movingobjectposition.c;
+			int lz = movingobjectposition.d;
 			
 			
 			// Step to the block next to the side that was hit.
-			switch(movingobjectposition.sideHit)
+			switch(movingobjectposition.e)
 			{
 				case 0:
 					ly--;
@@ -110,26 +110,26 @@ public class BDBallFire extends BDBaseBall
 			
 			// The lava is placed only if that position exists in the world, and it replaces
 			// whatever block is there.
-			if(this.worldObj.blockExists(lx, ly, lz))
+			if(this.k.i(lx, ly, lz))
 			{
-			    this.worldObj.setBlock(lx, ly, lz, Blocks.lava);
+			    this.k.g(lx, ly, lz, pb.D.bO);
 			    for(int j=0; j < 10; j++)
 				{
-					worldObj.spawnParticle("lava", posX+rand.nextFloat()-0.5, posY, posZ+rand.nextFloat()-0.5, 0, 0, 0);
+					k.a("lava", o+U.nextFloat()-0.5, p, q+U.nextFloat()-0.5, 0, 0, 0);
 				}
 			}
         }
-		setDead();
+		A();
 	}
 
 	@Override
-	public void onUpdate()
+	public void J_()
 	{
 		for(int j=0; j < lvl-1; j++)
 		{
-			worldObj.spawnParticle("flame", posX+rand.nextFloat()-0.5, posY, posZ+rand.nextFloat()-0.5, 0, 0, 0);
+			k.a("flame", o+U.nextFloat()-0.5, p, q+U.nextFloat()-0.5, 0, 0, 0);
 		}
-		super.onUpdate();
+		super.J_();
 	}
 
 	@Override
@@ -145,7 +145,7 @@ public class BDBallFire extends BDBaseBall
 	}
 	
 	@Override
-	public boolean canBeCollidedWith()
+	public boolean l_()
 	{
 		return false;
 	}

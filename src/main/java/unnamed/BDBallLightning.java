@@ -5,68 +5,68 @@ package unnamed;
  */
 public class BDBallLightning extends BDBaseBall
 {
-	public BDBallLightning(World world)
+	public BDBallLightning(xd world)
     {
         super(world);
-        setSize(0.3F, 0.3F);
+        a(0.3F, 0.3F);
     }
     
-    public BDBallLightning(World world, EntityLivingBase entityliving)
+    public BDBallLightning(xd world, acq entityliving)
     {
         super(world, entityliving);
         
-        setSize(0.3F, 0.3F);
-        setLocationAndAngles(entityliving.posX, entityliving.posY, entityliving.posZ, entityliving.rotationYaw, entityliving.rotationPitch);
-        setPosition(posX, posY, posZ);
-        yOffset = 0.0F;
+        a(0.3F, 0.3F);
+        c(entityliving.o, entityliving.p, entityliving.q, entityliving.u, entityliving.v);
+        d(o, p, q);
+        H = 0.0F;
         
-        motionZ = 0;
-        motionY = 0;
-		motionX = 0;
-		Vec3 vec3d = entityliving.getLookVec();
+        t = 0;
+        s = 0;
+		r = 0;
+		bo vec3d = entityliving.Q();
 
 		if (vec3d != null)
 		{
-			motionX = vec3d.xCoord;
-			motionY = vec3d.yCoord;
-			motionZ = vec3d.zCoord;
-			accelerationX = motionX * 0.1D;
-			accelerationY = motionY * 0.1D;
-	        accelerationZ = motionZ * 0.1D;
+			r = vec3d.a;
+			s = vec3d.b;
+			t = vec3d.c;
+			accelerationX = r * 0.1D;
+			accelerationY = s * 0.1D;
+	        accelerationZ = t * 0.1D;
 		}
 		
 		// Being immune to fire keeps the ball from burning up in its own bolt or in fire along its
 		// path.
-		isImmuneToFire = true;
+		ab = true;
 		rebotable = false;
     }
     
 	@Override
-	protected void func_40071_a(MovingObjectPosition movingobjectposition)
+	protected void func_40071_a(pl movingobjectposition)
 	{
 		
-		if(movingobjectposition.entityHit != null)
+		if(movingobjectposition.g != null)
         {
-			this.worldObj.addWeatherEffect(new EntityLightningBolt(this.worldObj, movingobjectposition.entityHit.posX, movingobjectposition.entityHit.posY, movingobjectposition.entityHit.posZ));
-			setDead();
+			this.k.addWeatherEffect(new d(this.k, movingobjectposition.g.o, movingobjectposition.g.p, movingobjectposition.g.q));
+			A();
         }
         else
         {
         	// A block hit strikes at the block's corner coordinates. The float values are widened
         	// to double for the bolt.
-        	float lx = movingobjectposition.blockX;
-			float ly = movingobjectposition.blockY;
-			float lz = movingobjectposition.blockZ;
+        	float lx = movingobjectposition.b;
+			float ly = movingobjectposition.c;
+			float lz = movingobjectposition.d;
 			
-			this.worldObj.addWeatherEffect(new EntityLightningBolt(this.worldObj, lx, ly, lz));
-			setDead();
+			this.k.addWeatherEffect(new d(this.k, lx, ly, lz));
+			A();
         }
 	}
 
 	@Override
-	public void onUpdate()
+	public void J_()
 	{
-		super.onUpdate();
+		super.J_();
 	}
 
 	@Override
@@ -85,7 +85,7 @@ public class BDBallLightning extends BDBaseBall
 	 * Because the ball cannot be collided with, other projectiles and attacks pass through it.
 	 */
 	@Override
-	public boolean canBeCollidedWith()
+	public boolean l_()
 	{
 		return false;
 	}

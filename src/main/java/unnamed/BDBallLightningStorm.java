@@ -6,48 +6,48 @@ package unnamed;
  */
 public class BDBallLightningStorm extends BDBaseBall
 {
-	public BDBallLightningStorm(World world)
+	public BDBallLightningStorm(xd world)
     {
         super(world);
-        setSize(0.3F, 0.3F);
+        a(0.3F, 0.3F);
     }
     
-    public BDBallLightningStorm(World world, EntityLivingBase entityliving)
+    public BDBallLightningStorm(xd world, acq entityliving)
     {
         super(world, entityliving);
         
-        setSize(0.3F, 0.3F);
-        setLocationAndAngles(entityliving.posX, entityliving.posY, entityliving.posZ, entityliving.rotationYaw, entityliving.rotationPitch);
-        setPosition(posX, posY, posZ);
-        yOffset = 0.0F;
+        a(0.3F, 0.3F);
+        c(entityliving.o, entityliving.p, entityliving.q, entityliving.u, entityliving.v);
+        d(o, p, q);
+        H = 0.0F;
         
-        motionZ = 0;
-        motionY = 0;
-		motionX = 0;
-		Vec3 vec3d = entityliving.getLookVec();
+        t = 0;
+        s = 0;
+		r = 0;
+		bo vec3d = entityliving.Q();
 
 		if (vec3d != null)
 		{
-			motionX = vec3d.xCoord;
-			motionY = vec3d.yCoord;
-			motionZ = vec3d.zCoord;
-			accelerationX = motionX * 0.1D;
-			accelerationY = motionY * 0.1D;
-	        accelerationZ = motionZ * 0.1D;
+			r = vec3d.a;
+			s = vec3d.b;
+			t = vec3d.c;
+			accelerationX = r * 0.1D;
+			accelerationY = s * 0.1D;
+	        accelerationZ = t * 0.1D;
 		}
 
 		rebotable = false;
-		isImmuneToFire = true;
+		ab = true;
     }
     
 	@Override
-	protected void func_40071_a(MovingObjectPosition movingobjectposition)
+	protected void func_40071_a(pl movingobjectposition)
 	{
 		// Once the storm has started, further impacts are ignored, so the storm is never
 		// restarted.
 		if(!stormStarted)
 		{
-			if(movingobjectposition.entityHit != null)
+			if(movingobjectposition.g != null)
 			{
 				startStorm();
 			}
@@ -68,9 +68,9 @@ public class BDBallLightningStorm extends BDBaseBall
 	protected void startStorm()
 	{
 		stormStarted = true;
-		motionX = 0;
-		motionY = 0;
-        motionZ = 0;
+		r = 0;
+		s = 0;
+        t = 0;
         accelerationX = 0;
 		accelerationY = 0;
         accelerationZ = 0;
@@ -78,31 +78,31 @@ public class BDBallLightningStorm extends BDBaseBall
         // 200 ticks of storm, with about one strike in 15 per tick, comes to around 13 bolts on
         // average.
         stormTime = 200;
-		worldObj.setThunderStrength(9F);
+		k.setThunderStrength(9F);
 	}
 	
 	@Override
-	public void onUpdate()
+	public void J_()
 	{
 		if(!stormStarted)
 		{
 			// The parent update, which handles movement and collision, is skipped during the
 			// storm, so the ball stays where it is.
-			super.onUpdate();
+			super.J_();
 		}
 		else
 		{
-			if(rand.nextInt(15) == 0)
+			if(U.nextInt(15) == 0)
 			{
 				// The offsets run from -5 to +4 on X and Z at the ball's height. The thunder
 				// strength is set again on every strike.
-				this.worldObj.addWeatherEffect(new EntityLightningBolt(this.worldObj, posX+rand.nextInt(10)-5, posY, posZ+rand.nextInt(10)-5));
-				worldObj.setThunderStrength(9F);
+				this.k.addWeatherEffect(new d(this.k, o+U.nextInt(10)-5, p, q+U.nextInt(10)-5));
+				k.setThunderStrength(9F);
 			}
 			stormTime--;
 			if(stormTime <= 0)
 			{
-				setDead();
+				A();
 			}
 		}
 	}
@@ -120,7 +120,7 @@ public class BDBallLightningStorm extends BDBaseBall
 	}
 	
 	@Override
-	public boolean canBeCollidedWith()
+	public boolean l_()
 	{
 		return false;
 	}

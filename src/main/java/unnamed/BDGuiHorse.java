@@ -8,7 +8,7 @@ public class BDGuiHorse extends GuiContainerBase {
 	private GuiTextField textbox;
   
 	BDHorse horse;
-    public BDGuiHorse(IInventory par1IInventory, IInventory par2IInventory, BDHorse horse)
+    public BDGuiHorse(io par1IInventory, io par2IInventory, BDHorse horse)
     {
         super(par1IInventory, par2IInventory);
         this.horse = horse;      
@@ -38,7 +38,7 @@ public class BDGuiHorse extends GuiContainerBase {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         
         for(int i=0;i<4;i++) this.drawArmorSlot(i);
-        itemRenderer.renderItemAndEffectIntoGUI(this.fontRenderer, this.mc.renderEngine, new ItemStack(Item.chest), 20, 120);
+        itemRenderer.renderItemAndEffectIntoGUI(this.fontRenderer, this.mc.renderEngine, new aan(yr.chest), 20, 120);
         drawString(this.fontRenderer,horse.chests+"",34,130,0xffffff);
         this.textbox.drawTextBox();
         
@@ -51,7 +51,7 @@ public class BDGuiHorse extends GuiContainerBase {
         	
         	this.drawRect(x+22*i, y, x+20+22*i, y+20,color);
         	GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        	this.mc.renderEngine.bindTexture(this.mc.renderEngine.getTexture("/bdimg/items.png"));
+        	this.mc.renderEngine.b(this.mc.renderEngine.b("/bdimg/items.png"));
         	this.drawTexturedModalRect(x+22*i, y, 64, (6+i)*16, 16, 16);
         }
         
@@ -77,7 +77,7 @@ public class BDGuiHorse extends GuiContainerBase {
         GL11.glRotatef(180,0,0, 1);
         // Sets the renderer's shared yaw before drawing, so the health bar drawn with it faces the
         // screen too.
-        HorseRenderer.instance.yaw=180;
+        HorseRenderer.instance.i=180;
     	HorseRenderer.instance.doRender(horse, 0,0,0, 0, 1);
 
         GL11.glPopMatrix();
@@ -96,17 +96,17 @@ public class BDGuiHorse extends GuiContainerBase {
     	if(index<0){
     		index=0;
     		if(counter<20){
-    			this.mc.renderEngine.bindTexture(this.mc.renderEngine.getTexture("/bdimg/items.png"));
+    			this.mc.renderEngine.b(this.mc.renderEngine.b("/bdimg/items.png"));
     			this.drawTexturedModalRect(x, y, (0+n%16) * 16, (6+index)*16, 16, 16);
     		}else{
-    			ItemStack is=new ItemStack(Item.armorIron);
-    			if(counter<40) is=new ItemStack(Item.helmetIron);
-    			else if(counter<60) is=new ItemStack(Item.bootsIron);
-    			else if(counter<80) is=new ItemStack(Item.legsIron);
+    			aan is=new aan(yr.armorIron);
+    			if(counter<40) is=new aan(yr.helmetIron);
+    			else if(counter<60) is=new aan(yr.bootsIron);
+    			else if(counter<80) is=new aan(yr.legsIron);
     			itemRenderer.renderItemAndEffectIntoGUI(this.fontRenderer, this.mc.renderEngine, is, x, y);
     		}
     	}else{
-    		this.mc.renderEngine.bindTexture(this.mc.renderEngine.getTexture("/bdimg/items.png"));
+    		this.mc.renderEngine.b(this.mc.renderEngine.b("/bdimg/items.png"));
     		this.drawTexturedModalRect(x, y, (0+n%16) * 16, (6+index)*16, 16, 16);
     	}
     } 
@@ -129,13 +129,13 @@ public class BDGuiHorse extends GuiContainerBase {
     protected void mouseClicked(int x, int y, int button) {
     	// chest slot
     	if(x>18&&y>118&&x<38&&y<138){
-    		ItemStack is=this.mc.thePlayer.inventory.getItemStack();
+    		aan is=this.mc.h.ap.getItemStack();
     		// Accepts one chest per click, capped at six; the held stack loses one item and is
     		// cleared when it empties.
-    		if(is!=null&&horse.chests<6&&is.itemID==Item.chest.shiftedIndex){
-    				is.stackSize--;
-        			if(is.stackSize<=0) is=null;
-        			this.mc.thePlayer.inventory.setItemStack(is);
+    		if(is!=null&&horse.chests<6&&is.itemID==yr.chest.bQ){
+    				is.a--;
+        			if(is.a<=0) is=null;
+        			this.mc.h.ap.setItemStack(is);
         			horse.chests++;
         			horse.resetChest();
     		}
@@ -146,9 +146,9 @@ public class BDGuiHorse extends GuiContainerBase {
     	
     	// armor slots
     	if(x>0&&y>16&&x<28&&y<100){
-    		ItemStack is=this.mc.thePlayer.inventory.getItemStack();
-    		if(is!=null&&(is.itemID==Item.helmetIron.shiftedIndex||is.itemID==Item.bootsIron.shiftedIndex
-    				||is.itemID==Item.legsIron.shiftedIndex||is.itemID==Item.armorIron.shiftedIndex)){
+    		aan is=this.mc.h.ap.getItemStack();
+    		if(is!=null&&(is.itemID==yr.helmetIron.bQ||is.itemID==yr.bootsIron.bQ
+    				||is.itemID==yr.legsIron.bQ||is.itemID==yr.armorIron.bQ)){
     			// Slots are 20 pixels tall starting at y=16, so y=45 gives 45-16=29, which lands
     			// in slot 1; anything from 76 up falls to slot 3.
     			int pos=3;
@@ -159,17 +159,17 @@ public class BDGuiHorse extends GuiContainerBase {
     			// Armor code follows the item: helmet 0, boots 1, leggings 2, chestplate 3,
     			// matching the icon rows in drawArmorSlot.
     			int armor=0;
-    			if(is.itemID==Item.bootsIron.shiftedIndex) armor=1;
-    			if(is.itemID==Item.legsIron.shiftedIndex) armor=2;
-    			if(is.itemID==Item.armorIron.shiftedIndex) armor=3;
+    			if(is.itemID==yr.bootsIron.bQ) armor=1;
+    			if(is.itemID==yr.legsIron.bQ) armor=2;
+    			if(is.itemID==yr.armorIron.bQ) armor=3;
     			
     			// An item is consumed only when it changes the slot, so clicking with the same
     			// piece already there costs nothing.
     			if(horse.getArmorAt(pos)!=armor){
     				horse.setArmorAt(pos,armor);
-    				is.stackSize--;
-        			if(is.stackSize<=0) is=null;
-        			this.mc.thePlayer.inventory.setItemStack(is);
+    				is.a--;
+        			if(is.a<=0) is=null;
+        			this.mc.h.ap.setItemStack(is);
     			}
     		}
     		return;
@@ -193,7 +193,7 @@ public class BDGuiHorse extends GuiContainerBase {
     	
     	// sets the player's spawn point to the current position
     	if(x>20&&y>222&&x<80&&y<242){
-    		this.mc.thePlayer.setSpawnChunk(new ChunkCoordinates((int)mc.thePlayer.posX,(int)mc.thePlayer.posY,(int)mc.thePlayer.posZ));
+    		this.mc.h.setSpawnChunk(new ChunkCoordinates((int)mc.h.o,(int)mc.h.p,(int)mc.h.q));
     	}
     	
     	

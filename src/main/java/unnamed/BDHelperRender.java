@@ -4,13 +4,13 @@ import org.lwjgl.opengl.GL11;
 
 public class BDHelperRender {
 	
-    public static void drawHealthBar(EntityLiving entity, double par2, double par4, double par6){
+    public static void drawHealthBar(acq entity, double par2, double par4, double par6){
     	GL11.glPushMatrix();
     	
     	GL11.glTranslated(par2, par4, par6);
-    	GL11.glTranslatef(0.0F, entity.height+0.5F, 0.0F);
+    	GL11.glTranslatef(0.0F, entity.J+0.5F, 0.0F);
     	HorseRenderer render=HorseRenderer.instance;
-    	render.renderEngine.bindTexture(render.renderEngine.getTexture("/bdimg/healthBar.png"));
+    	render.e.b(render.e.b("/bdimg/healthBar.png"));
     	GL11.glDisable(GL11.GL_LIGHTING);
 
     	// Depth writes are off so the bar does not hide geometry behind it; they are restored
@@ -18,8 +18,8 @@ public class BDHelperRender {
     	GL11.glDepthMask(false);
     	
     	// face the camera
-    	GL11.glRotatef(180.0F - render.yaw, 0.0F, 1.0F, 0.0F);
-    	GL11.glRotatef(-render.pitch, 1.0F, 0.0F, 0.0F);
+    	GL11.glRotatef(180.0F - render.i, 0.0F, 1.0F, 0.0F);
+    	GL11.glRotatef(-render.j, 1.0F, 0.0F, 0.0F);
 
     	float[] v={
     			-1.0f, 1.0f, 0.0f,
@@ -34,29 +34,29 @@ public class BDHelperRender {
 
     	// Health ratio r is 0 to 1; the filled quad spans from -0.5 to r-0.5, e.g. half health
     	// ends at 0.
-    	double r=(double)entity.health/(double)entity.getMaxHealth();
+    	double r=(double)entity.bx/(double)entity.d();
     	
-    	Tessellator tessellator = Tessellator.instance;
+    	adz tessellator = adz.a;
     	
     	// filled part, scaled by the health ratio
-    	tessellator.startDrawingQuads();
-    	tessellator.setNormal(0.0f,0f,1f);
-    	tessellator.addVertexWithUV(-0.5d,0d,0d, u, h);
-    	tessellator.addVertexWithUV(r-0.5d,0d,0d,   w, h);
-    	tessellator.addVertexWithUV(r-0.5d,0.2d,0d, w, v1);
-    	tessellator.addVertexWithUV(-0.5d,0.2d,0d,  u, v1);
-    	tessellator.draw();
+    	tessellator.b();
+    	tessellator.b(0.0f,0f,1f);
+    	tessellator.a(-0.5d,0d,0d, u, h);
+    	tessellator.a(r-0.5d,0d,0d,   w, h);
+    	tessellator.a(r-0.5d,0.2d,0d, w, v1);
+    	tessellator.a(-0.5d,0.2d,0d,  u, v1);
+    	tessellator.a();
     	
     	v1=0; h=0.5f;
     	
     	// full-width background
-    	tessellator.startDrawingQuads();
-    	tessellator.setNormal(0.0f,0f,1f);
-    	tessellator.addVertexWithUV(-0.5d,0d,0d, u, h);
-    	tessellator.addVertexWithUV(0.5d,0d,0d,   w, h);
-    	tessellator.addVertexWithUV(0.5d,0.2d,0d, w, v1);
-    	tessellator.addVertexWithUV(-0.5d,0.2d,0d,  u, v1);
-    	tessellator.draw();
+    	tessellator.b();
+    	tessellator.b(0.0f,0f,1f);
+    	tessellator.a(-0.5d,0d,0d, u, h);
+    	tessellator.a(0.5d,0d,0d,   w, h);
+    	tessellator.a(0.5d,0.2d,0d, w, v1);
+    	tessellator.a(-0.5d,0.2d,0d,  u, v1);
+    	tessellator.a();
     	
     	
     	
@@ -69,11 +69,11 @@ public class BDHelperRender {
     }
     
 
-    public static void drawHealthBar2(EntityLiving entity, double par2, double par4, double par6){
+    public static void drawHealthBar2(acq entity, double par2, double par4, double par6){
     	GL11.glPushMatrix();
     	
     	GL11.glTranslated(par2, par4, par6);
-    	GL11.glTranslatef(0.0F, entity.height+0.5F, 0.0F);
+    	GL11.glTranslatef(0.0F, entity.J+0.5F, 0.0F);
     	HorseRenderer render=HorseRenderer.instance;
     	
     	GL11.glDisable(GL11.GL_LIGHTING);
@@ -84,8 +84,8 @@ public class BDHelperRender {
     	GL11.glDepthMask(false);
     	
     	// face the camera
-    	GL11.glRotatef(180.0F - render.yaw, 0.0F, 1.0F, 0.0F);
-    	GL11.glRotatef(-render.pitch, 1.0F, 0.0F, 0.0F);
+    	GL11.glRotatef(180.0F - render.i, 0.0F, 1.0F, 0.0F);
+    	GL11.glRotatef(-render.j, 1.0F, 0.0F, 0.0F);
 
     	float[] v={
     			-1.0f, 1.0f, 0.0f,
@@ -96,32 +96,32 @@ public class BDHelperRender {
     	
     	float u=0, v1=0.5f, w=1, h=1;
 
-    	double r=(double)entity.health/(double)entity.getMaxHealth();
+    	double r=(double)entity.bx/(double)entity.d();
     	
     	// black frame
     	GL11.glColor3f(0, 0, 0);
-    	Tessellator tessellator = Tessellator.instance;
-    	tessellator.startDrawingQuads();
-    	tessellator.setNormal(0.0f,0f,1f);
+    	adz tessellator = adz.a;
+    	tessellator.b();
+    	tessellator.b(0.0f,0f,1f);
     	tessellator.addVertex(-0.5d,0d,0d);
     	tessellator.addVertex(0.5d,0d,0d);
     	tessellator.addVertex(0.5d,0.1d,0d);
     	tessellator.addVertex(-0.5d,0.1d,0d);
-    	tessellator.draw();
+    	tessellator.a();
        	
     	// green bar, scaled by the health ratio
     	GL11.glColor3f(0, 1, 0);
     	v1=0; h=0.5f;
     	
-    	tessellator.startDrawingQuads();
-    	tessellator.setNormal(0.0f,0f,1f);
+    	tessellator.b();
+    	tessellator.b(0.0f,0f,1f);
     	// The green bar sits 0.02 inside the black frame on each side; at full health r-0.52 gives
     	// 0.48, matching the left inset.
     	tessellator.addVertex(-0.48d,0.02d,0d);
     	tessellator.addVertex(r-0.52d,0.02d,0d);
     	tessellator.addVertex(r-0.52d,0.08d,0d);
     	tessellator.addVertex(-0.48d,0.08d,0d);
-    	tessellator.draw();
+    	tessellator.a();
     	
     	GL11.glEnable(GL11.GL_TEXTURE_2D);
     	GL11.glEnable(GL11.GL_LIGHTING);

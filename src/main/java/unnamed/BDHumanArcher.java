@@ -57,19 +57,7 @@ public class BDHumanArcher extends BDHumanBase {
 			if(bE == 0) {
 				if(aiming) {
 					
-					BDEntityArrow entityarrow = shootArrow();
-					
-					 if(entity.p < p) {
-		                    entityarrow.d = true;
-		                }
-					
-					double d2 = (entity.p + entity.I()) - 0.699999988079071D - entityarrow.p;
-	                // Aims 0.2 higher per unit of horizontal distance; at 10 that is +2.
-	                float f1 = gk.a(d * d + d1 * d1) * 0.2F;
-					
-			        k.a(this, "random.bow", 1.0F, 1.0F / (U.nextFloat() * 0.4F + 0.8F));
-			        k.a(entityarrow);
-			        entityarrow.a(d, d2 + (double)f1, d1, 1.6F, 12F);
+					attackEntityWithRangedAttack((acq)entity, f);
 			        bE = attackSpeed;
 			        
 					aiming = false;
@@ -82,6 +70,27 @@ public class BDHumanArcher extends BDHumanBase {
 			u = (float)((Math.atan2(d1, d) * 180D) / 3.1415927410125732D) - 90F;
 			ap = true;
 		}
+	}
+	
+	/**
+	 * Shoots one arrow at the target (the shot of a(nn, float); BDAIArrowAttack calls it too).
+	 */
+	public void attackEntityWithRangedAttack(acq target, float f) {
+		double d = target.o - o;
+		double d1 = target.q - q;
+		BDEntityArrow entityarrow = shootArrow();
+		
+		if(target.p < p) {
+			entityarrow.d = true;
+		}
+		
+		double d2 = (target.p + target.I()) - 0.699999988079071D - entityarrow.p;
+		// Aims 0.2 higher per unit of horizontal distance; at 10 that is +2.
+		float f1 = gk.a(d * d + d1 * d1) * 0.2F;
+		
+		k.a(this, "random.bow", 1.0F, 1.0F / (U.nextFloat() * 0.4F + 0.8F));
+		k.a(entityarrow);
+		entityarrow.a(d, d2 + (double)f1, d1, 1.6F, 12F);
 	}
 	
 	protected BDEntityArrow shootArrow() {

@@ -4,7 +4,7 @@ package unnamed;
  * Pose and draw logic for the pirate boss model; render copies entity state into the model before
  * posing.
  */
-public class BDModelPirateBoss extends BDModelBiped
+public class BDModelPirateBoss extends BDHumanModel
 {
 public void a(float f, float f1, float f2, float f3, float f4, float f5)
     {
@@ -108,7 +108,7 @@ public void a(float f, float f1, float f2, float f3, float f4, float f5)
         }
     }
 
-	public void render(BDBaseBiped entity, float f, float f1, float f2, float f3, float f4, float f5)
+	public void render(BDHumanBase entity, float f, float f1, float f2, float f3, float f4, float f5)
     {
     	// The cast throws if entity is not a BDPirateBoss. While invisible, nothing is drawn.
     	if(!((BDPirateBoss)entity).invisible)

@@ -1,0 +1,151 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A thrown ball: it flies by its motion plus its acceleration and hands each hit to
+ * func_40071_a.
+ */
+public class BDBaseBall extends nn
+{
+	public acq shootingEntity;
+	public double accelerationX;
+	public double accelerationY;
+	public double accelerationZ;
+	// A hit from an entity sends a rebotable ball back where the hitter looks.
+	public boolean rebotable = true;
+	public boolean canPassWater = true;
+
+	public BDBaseBall(xd world)
+	{
+		super(world);
+		a(1.0F, 1.0F);
+	}
+
+	public BDBaseBall(xd world, acq entityliving)
+	{
+		this(world);
+		shootingEntity = entityliving;
+		c(entityliving.o, entityliving.p + entityliving.I(), entityliving.q, entityliving.u, entityliving.v);
+		aim(entityliving.Q());
+	}
+
+	/** Sets the motion along the vector and the acceleration to a tenth of it. */
+	protected void aim(bo vec3d)
+	{
+		if (vec3d == null) return;
+		r = vec3d.a;
+		s = vec3d.b;
+		t = vec3d.c;
+		accelerationX = r * 0.1D;
+		accelerationY = s * 0.1D;
+		accelerationZ = t * 0.1D;
+	}
+
+	protected void func_40071_a(pl movingobjectposition)
+	{
+		A();
+	}
+
+	public void J_()
+	{
+		r += accelerationX;
+		s += accelerationY;
+		t += accelerationZ;
+		pl hit = trace(this, shootingEntity);
+		if (hit != null) func_40071_a(hit);
+		super.J_();
+		int id = k.a(gk.c(o), gk.c(p), gk.c(q));
+		if (!canPassWater && (id == pb.A.bO || id == pb.B.bO)) A();
+	}
+
+	/**
+	 * The first thing the entity meets on its way along its motion this tick, never the shooter:
+	 * a block with the side it enters by, or an entity whose box, grown by 0.3, it crosses.
+	 */
+	static pl trace(nn e, nn shooter)
+	{
+		double[] from = {e.o, e.p, e.q}, d = {e.r, e.s, e.t}, tMax = new double[3], tDelta = new double[3];
+		int[] c = {gk.c(e.o), gk.c(e.p), gk.c(e.q)};
+		for (int i = 0; i < 3; i++)
+		{
+			tDelta[i] = d[i] == 0 ? 2 : Math.abs(1 / d[i]);
+			tMax[i] = d[i] == 0 ? 2 : (d[i] > 0 ? c[i] + 1 - from[i] : from[i] - c[i]) * tDelta[i];
+		}
+		pl hit = null;
+		double best = 1;
+		while (hit == null)
+		{
+			int i = tMax[0] < tMax[1] ? (tMax[0] < tMax[2] ? 0 : 2) : (tMax[1] < tMax[2] ? 1 : 2);
+			if (tMax[i] > 1) break;
+			c[i] += d[i] > 0 ? 1 : -1;
+			int id = e.k.a(c[0], c[1], c[2]);
+			// air, water, lava and fire let it through
+			if (id != 0 && id != pb.ar.bO && (id < pb.A.bO || id > pb.D.bO))
+			{
+				best = tMax[i];
+				hit = new pl();
+				hit.b = c[0];
+				hit.c = c[1];
+				hit.d = c[2];
+				hit.e = (i == 0 ? 4 : i == 1 ? 0 : 2) + (d[i] > 0 ? 0 : 1);
+			}
+			tMax[i] += tDelta[i];
+		}
+		List list = e.k.b(e, e.y.a(e.r, e.s, e.t).b(1.0D, 1.0D, 1.0D));
+		for (int j = 0; j < list.size(); j++)
+		{
+			nn other = (nn)list.get(j);
+			if (other == shooter || !other.l_()) continue;
+			double t0 = 0, t1 = best;
+			double[] lo = {other.y.a - 0.3D, other.y.b - 0.3D, other.y.c - 0.3D}, hi = {other.y.d + 0.3D, other.y.e + 0.3D, other.y.f + 0.3D};
+			for (int i = 0; i < 3; i++)
+			{
+				if (d[i] == 0)
+				{
+					if (from[i] < lo[i] || from[i] > hi[i]) t0 = 2;
+					continue;
+				}
+				double a = (lo[i] - from[i]) / d[i], b = (hi[i] - from[i]) / d[i];
+				t0 = Math.max(t0, Math.min(a, b));
+				t1 = Math.min(t1, Math.max(a, b));
+			}
+			if (t0 <= t1)
+			{
+				best = t0;
+				hit = new pl();
+				hit.g = other;
+			}
+		}
+		return hit;
+	}
+
+	public boolean a(md damagesource, int i)
+	{
+		if (!rebotable || !(damagesource.a() instanceof acq)) return false;
+		shootingEntity = (acq)damagesource.a();
+		aim(shootingEntity.Q());
+		return true;
+	}
+
+	public boolean l_()
+	{
+		return true;
+	}
+
+	public float getBallSize()
+	{
+		return 1.0F;
+	}
+
+	/** Index of the sprite in /bdimg/items.png. */
+	public int getTextureIndex()
+	{
+		return 176;
+	}
+
+	public String getTexture()
+	{
+		return "/bdimg/items.png";
+	}
+}
