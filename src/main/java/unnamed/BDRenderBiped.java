@@ -22,6 +22,20 @@ public class BDRenderBiped extends tg
 		a((acq)entity, x, y, z, rotationYaw, partialTicks);
 	}
 
+	// Armor pass, as BDRenderHorse's: the entity's armor texture on the inflated model, piece by
+	// piece by its armor level.
+	BDModelSkeleton armorModel = new BDModelSkeleton(0.5F);
+
+	protected void a(acq entity, float f, float f1, float f2, float f3, float f4, float f5)
+	{
+		super.a(entity, f, f1, f2, f3, f4, f5);
+		BDHumanBase human = (BDHumanBase)entity;
+		a(human.armorTexture + "_1.png");
+		armorModel.setAnimations(human);
+		armorModel.a(f, f1, f2, f3, f4, f5);
+		armorModel.renderArmor(human, f, f1, f2, f3, f4, f5);
+	}
+
 
 
 
