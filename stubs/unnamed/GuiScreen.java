@@ -2,12 +2,14 @@
 // Rectangles and textured rectangles go to the tessellator as in the client; text draws nothing.
 package unnamed;
 
+import java.util.*;
 import org.lwjgl.opengl.GL11;
 
 public class GuiScreen {
     public Minecraft mc;
     public FontRenderer fontRenderer = new FontRenderer();
     public int width = 427, height = 240;
+    public final List<int[]> rects = new ArrayList<>(); // x1, y1, x2, y2, colour of each drawRect
 
     public void initGui() { }
     public void drawScreen(int x, int y, float pt) { }
@@ -21,6 +23,7 @@ public class GuiScreen {
     }
 
     public void drawRect(int x1, int y1, int x2, int y2, int color) {
+        rects.add(new int[] {x1, y1, x2, y2, color});
         GL11.glColor4f((color >> 16 & 255) / 255F, (color >> 8 & 255) / 255F, (color & 255) / 255F, (color >>> 24) / 255F);
         adz t = adz.a;
         t.b();
