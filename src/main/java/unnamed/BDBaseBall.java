@@ -27,7 +27,11 @@ public class BDBaseBall extends nn
 		this(world);
 		shootingEntity = entityliving;
 		c(entityliving.o, entityliving.p + entityliving.I(), entityliving.q, entityliving.u, entityliving.v);
-		aim(entityliving.Q());
+		// along the look, without acceleration: a kind that zeroes the motion keeps still
+		bo vec3d = entityliving.Q();
+		r = vec3d.a;
+		s = vec3d.b;
+		t = vec3d.c;
 	}
 
 	/** Sets the motion along the vector and the acceleration to a tenth of it. */
