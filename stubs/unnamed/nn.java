@@ -91,8 +91,9 @@ public class nn {
     /** Moves by the given step; it comes to rest on a block under it. */
     public void b(double dx, double dy, double dz) {
         double ny = p + dy;
-        boolean g = dy <= 0 && k.a(gk.c(o + dx), gk.c(ny - 0.001D), gk.c(q + dz)) != 0;
-        if (g) { ny = gk.c(ny - 0.001D) + 1; s = 0; }
+        boolean g = false; // on the way down it lands on the first block under it
+        for (int by = gk.c(p - 0.001D); dy <= 0 && !g && by >= gk.c(ny - 0.001D); by--)
+            if (g = k.a(gk.c(o + dx), by, gk.c(q + dz)) != 0) { ny = by + 1; s = 0; }
         a(ny - p, g);
         z = g;
         d(o + dx, ny, q + dz);
