@@ -199,6 +199,10 @@ class HorseJobsTest {
         for (int n = 0; n < 3; n++) {
             g.mouseClicked(25 + 22 * n, 185, 0);
             assertEquals(n, h.getActionState());
+            if (n > 0) continue;
+            f.player.d(-15, 64, -15);
+            f.tick(40);
+            assertTrue(h.f(f.player) < 15 * 15); // it follows the player
         }
         g.mouseClicked(30, 210, 0);
         assertTrue(h.drawHealth);
