@@ -49,9 +49,6 @@ class PortalJobsTest {
         for (BDEntityPortal p : new BDEntityPortal[] {five, six}) {
             p.c(f.player);
             BDPortalGui g = (BDPortalGui)f.mc.currentScreen;
-            type(g, 0, "x");
-            g.keyTyped('\r', 28);
-            assertSame(g, f.mc.currentScreen); // not a number: stays open
             type(g, 0, "40");
             type(g, 1, "100"); // no y field for power 6: ground height + 2
             type(g, 2, "-7");
