@@ -16,11 +16,6 @@ public class BDNecromancer extends BDMage
         return 100 + k.q * 10;
     }
 	
-	protected boolean b_()
-	{
-		return true;
-	}
-
 	protected String m()
 	{
 		return "mob.zombie";

@@ -102,6 +102,7 @@ public class BDPyramidBoss extends acq
             ModLoader.getMinecraftInstance().h.a(mod_betterDungeons.pyramidBossAchievement, 1);
             chest = false;
             mod_betterDungeons.onBossKilled(k, o, p, q, 0);
+            bx = 0;
             a(md.k);
             A();
         }

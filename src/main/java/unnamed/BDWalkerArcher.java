@@ -11,7 +11,7 @@ public class BDWalkerArcher extends BDHumanArcher
 
     public BDWalkerArcher(xd world, int level)
     {
-        super(world);
+        super(world, level);
         shied = false;
     }
 
