@@ -6,5 +6,4 @@ import java.util.Map;
 public abstract class BaseMod {
     public abstract void load();
     public void addRenderer(Map<Class<? extends nn>, um> renderers) { }
-    public String getVersion() { return ""; }
 }

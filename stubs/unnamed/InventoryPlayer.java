@@ -31,25 +31,7 @@ public class InventoryPlayer implements io {
     public aan k_(int s) { return slots[s]; }
     public void a(int s, aan st) { slots[s] = st; }
 
-    public aan a(int s, int n) {
-        aan st = slots[s];
-        if (st == null) return null;
-        if (st.a <= n) {
-            slots[s] = null;
-            return st;
-        }
-        return st.a(n);
-    }
-
-    public aan b(int s) {
-        aan st = slots[s];
-        slots[s] = null;
-        return st;
-    }
-
-    public String c() { return "Inventory"; }
     public int d() { return 64; }
-    public boolean a_(yw player) { return true; }
     public void e() { }
     public void f() { }
     public void j() { }

@@ -8,7 +8,6 @@ public class ModLoader {
     public static final Map<String, Class<? extends nn>> entityNames = new HashMap<>();
     public static final Map<Integer, Class<? extends nn>> entityIds = new HashMap<>();
     public static final Map<Object, String> names = new HashMap<>();
-    public static final List<BaseMod> mods = new ArrayList<>();
 
     public static Minecraft getMinecraftInstance() {
         if (mc == null) mc = new Minecraft();
@@ -27,7 +26,6 @@ public class ModLoader {
     /** Makes the mod, calls load() and puts its renderers into the render manager. */
     public static BaseMod loadMod(Class<? extends BaseMod> c) throws ReflectiveOperationException {
         BaseMod m = c.getDeclaredConstructor().newInstance();
-        mods.add(m);
         m.load();
         m.addRenderer(HorseRenderer.instance.entityRenderMap);
         return m;

@@ -145,11 +145,9 @@ public class acq extends nn {
     public bo Q() { return k(1.0F); }
     public boolean V() { return false; }
     public boolean l_() { return !G; }
-    public boolean d_() { return !G; }
     public boolean i() { return true; }
     public int au() { return 0; }
     protected float C_() { return 1.0F; }
-    protected String m() { return null; }
     protected String n() { return "random.hurt"; }
     protected String o() { return "random.hurt"; }
     public void ba() { k.a("explode", o, p, q, 0, 0, 0); }

@@ -4,6 +4,5 @@ package unnamed;
 public class ho {
     public float h; // swing progress
 
-    public void a(float f, float f1, float f2, float f3, float f4, float f5) { } // pose
     public void a(nn en, float f, float f1, float f2, float f3, float f4, float f5) { } // render
 }

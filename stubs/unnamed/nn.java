@@ -150,7 +150,5 @@ public class nn {
     public float I() { return J * 0.85F; }
     public boolean l_() { return false; }
     public wu f_() { return null; }
-    public wu b(nn e) { return null; }
     public boolean c(yw player) { return false; }
-    public void a(yw player) { }
 }

@@ -8,8 +8,4 @@ public class qn extends yy {
         super(world);
         a(1.4F, 0.9F);
     }
-
-    public boolean J() { return false; }
-    public boolean p() { return A; }
-    public void q() { }
 }

@@ -5,5 +5,4 @@ public class tl extends aaa {
     public tl(xd world) { super(world); }
 
     protected boolean b_() { return true; }
-    public int ab() { return 0; } // attack swing timer
 }

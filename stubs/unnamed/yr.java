@@ -5,8 +5,8 @@ import java.util.*;
 public class yr {
     public static final yr[] itemsList = new yr[32000];
     public static Random d = new Random();
-    // The constants follow the client's ids in order: f is item 256, g 257, ... z 276, A 277 ... Z 302, aa 303 ... aZ 354, ba 355 ...
-    public static final yr f = new yr(0), g = new yr(1), h = new yr(2), k = new yr(5), l = new yr(6), m = new yr(7),
+    // The constants follow the client's ids in order: g is item 257, ... z 276, A 277 ... Z 302, aa 303 ... aZ 354, ba 355 ...
+    public static final yr g = new yr(1), h = new yr(2), k = new yr(5), l = new yr(6), m = new yr(7),
         n = new yr(8), o = new yr(9), p = new yr(10), q = new yr(11), r = new yr(12), u = new yr(15), v = new yr(16),
         z = new yr(20), C = new yr(23), G = new yr(27), J = new yr(30), K = new yr(31), M = new yr(33), T = new yr(40),
         as = new yr(65), at = new yr(66), az = new yr(72), aA = new yr(73), aD = new yr(76), aF = new yr(78),
@@ -27,9 +27,6 @@ public class yr {
     /** Icon for a damage value and render pass. */
     public int b(int dmg, int pass) { return getItemTexture(dmg, pass); }
     public int getItemTexture(int dmg, int pass) { return bS; }
-    public boolean isSpecialItem(aan s) { return false; } // glint
-    public boolean isHandheld() { return false; }
-    public int getDamageValue(int dmg) { return 0; }
     /** Used on the block at x, y, z (side hit); true when something was done. */
     public boolean spawnEntityFromItem(aan s, yw player, xd w, int x, int y, int z, int side) { return false; }
     public aan a(aan s, xd w, yw player) { return s; } // right-click

@@ -21,9 +21,4 @@ public class yy extends aaa {
 
     /** 1 under open sky, else 0. */
     public float a(float partial) { return k.m(gk.c(o), gk.c(p), gk.c(q)) ? 1.0F : 0.0F; }
-
-    public aan ae() { return null; }
-    public boolean ao() { return false; }
-    public int j() { return 80; }
-    public bk s() { return bk.a; }
 }
