@@ -5,7 +5,6 @@ package unnamed;
  */
 public class BDAIAttack extends EntityAIBase
 {
-	xd worldObj; // The world the attacker is in.
 	BDHumanBase attacker;
 	acq entityTarget;
 	float field_48266_e;
@@ -26,7 +25,6 @@ public class BDAIAttack extends EntityAIBase
 	public BDAIAttack(BDHumanBase par1EntityLiving, float par2, boolean par3)
 	{
 		attacker = par1EntityLiving;
-		worldObj = par1EntityLiving.k;
 		field_48266_e = par2;
 		field_48264_f = par3;
 		setMutexBits(3);

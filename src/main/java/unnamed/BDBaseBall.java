@@ -37,7 +37,6 @@ public class BDBaseBall extends nn
 	/** Sets the motion along the vector and the acceleration to a tenth of it. */
 	protected void aim(bo vec3d)
 	{
-		if (vec3d == null) return;
 		r = vec3d.a;
 		s = vec3d.b;
 		t = vec3d.c;

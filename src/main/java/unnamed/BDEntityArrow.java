@@ -22,7 +22,7 @@ public class BDEntityArrow extends nm
 		this.damage = damage;
 		c(entityliving.o, entityliving.p + entityliving.I() - 0.1D, entityliving.q, entityliving.u, entityliving.v);
 		bo vec3d = entityliving.Q();
-		if (vec3d != null) a(vec3d.a, vec3d.b, vec3d.c, speed * 1.5F, 1.0F);
+		a(vec3d.a, vec3d.b, vec3d.c, speed * 1.5F, 1.0F);
 	}
 
 	public void J_()

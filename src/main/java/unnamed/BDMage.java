@@ -62,12 +62,7 @@ public class BDMage extends yy
         double dy = target.p + target.J / 2.0F - ball.p;
         double dz = target.q - ball.q;
         double d = gk.a(dx * dx + dy * dy + dz * dz);
-        ball.r = dx / d;
-        ball.s = dy / d;
-        ball.t = dz / d;
-        ball.accelerationX = ball.r * 0.1D;
-        ball.accelerationY = ball.s * 0.1D;
-        ball.accelerationZ = ball.t * 0.1D;
+        ball.aim(new bo(dx / d, dy / d, dz / d));
         k.a(ball);
         gravelTombCD = 80;
     }
