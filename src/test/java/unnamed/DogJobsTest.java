@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 class DogJobsTest {
     static BDDog spawn(Fixture f, int x) {
         f.use(148, x, 0);
-        BDDog d = (BDDog)f.w.loadedEntityList.get(f.w.loadedEntityList.size() - 1);
+        BDDog d = f.last();
         d.U = new Random(x);
         return d;
     }
@@ -37,7 +37,7 @@ class DogJobsTest {
         a.c(f.player); // full, but cooling down
         assertEquals(0, a.inLove);
 
-        BDDog pup = (BDDog)f.w.loadedEntityList.get(f.w.loadedEntityList.size() - 1);
+        BDDog pup = f.last();
         ady tag = new ady();
         pup.writeToNBT(tag);
         BDDog c = new BDDog(f.w);

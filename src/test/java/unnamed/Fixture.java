@@ -27,6 +27,10 @@ class Fixture {
         return new aan(mod_betterDungeons.shied, 1, dmg).useItem(player, w, x, 63, z, 1);
     }
 
+    /** The entity added last. */
+    @SuppressWarnings("unchecked")
+    <T> T last() { return (T) w.loadedEntityList.get(w.loadedEntityList.size() - 1); }
+
     <T> T first(Class<T> c) {
         for (nn e : w.loadedEntityList) if (c.isInstance(e)) return c.cast(e);
         return null;

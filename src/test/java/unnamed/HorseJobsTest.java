@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 class HorseJobsTest {
     static BDHorse spawn(Fixture f) {
         f.use(147, 2, 0);
-        return (BDHorse)f.w.loadedEntityList.get(f.w.loadedEntityList.size() - 1);
+        return f.last();
     }
 
     static BDHorse horse(Fixture f, int lvl, double x) {

@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 class MountJobsTest {
     static acq spawn(Fixture f, int dmg, int x) {
         f.use(dmg, x, 0);
-        return (acq)f.w.loadedEntityList.get(f.w.loadedEntityList.size() - 1);
+        return f.last();
     }
 
     @Test
@@ -66,7 +66,7 @@ class MountJobsTest {
     void riderPushesTheCartAndSkeletonsTakeOneOnARail() {
         Fixture f = new Fixture();
         assertTrue(f.use(179, 2, 0));
-        nn cart = f.w.loadedEntityList.get(f.w.loadedEntityList.size() - 1);
+        nn cart = f.last();
         assertTrue(cart.c(f.player));
         f.player.cf = 1;
         f.tick(20);

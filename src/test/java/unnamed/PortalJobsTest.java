@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 class PortalJobsTest {
     static BDEntityPortal spawn(Fixture f, int x) {
         assertTrue(f.use(150, x, 0));
-        return (BDEntityPortal)f.w.loadedEntityList.get(f.w.loadedEntityList.size() - 1);
+        return f.last();
     }
 
     static void type(GuiScreen g, int field, String s) {
@@ -26,7 +26,7 @@ class PortalJobsTest {
         p.c(f.player);
         assertEquals(502, f.player.o, 1e-9);
         assertEquals(4, f.player.p, 1e-9); // the empty ground there is 0 high
-        BDEntityPortal back = (BDEntityPortal)f.w.loadedEntityList.get(f.w.loadedEntityList.size() - 1);
+        BDEntityPortal back = f.last();
         assertEquals(502, back.o, 1e-9);
         assertEquals(270, back.u, 0);
         back.c(f.player);

@@ -51,9 +51,10 @@ class RenderJobsTest {
             assertEquals(tex(t), R.e.bound, e.getClass().getSimpleName());
         }
         assertEquals("/armor/diamond", ((BDHumanBase) cases[3][0]).armorTexture);
-        int heads = ((BDModelbee) ((fe) R.entityRenderMap.get(BDBees.class)).a).head.renders;
+        BDModelbee m = ModelJobsTest.model(BDBees.class);
+        int heads = m.head.renders;
         render(bee);
-        assertEquals(heads + 1, ((BDModelbee) ((fe) R.entityRenderMap.get(BDBees.class)).a).head.renders);
+        assertEquals(heads + 1, m.head.renders);
     }
 
     @Test
@@ -72,7 +73,7 @@ class RenderJobsTest {
     void horseArmorTexturePerSlotAndChests() {
         Fixture f = new Fixture();
         BDHorse h = spawn(f, 147, BDHorse.class);
-        BDModelHorse m = (BDModelHorse) ((fe) R.entityRenderMap.get(BDHorse.class)).a;
+        BDModelHorse m = ModelJobsTest.model(BDHorse.class);
         h.setArmorAt(0, 3);
         h.setArmorAt(2, 1);
         h.chests = 2;
