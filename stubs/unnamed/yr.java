@@ -27,6 +27,9 @@ public class yr {
     /** Icon for a damage value and render pass. */
     public int b(int dmg, int pass) { return getItemTexture(dmg, pass); }
     public int getItemTexture(int dmg, int pass) { return bS; }
+    public boolean isSpecialItem(aan s) { return false; } // glint
+    public boolean isHandheld() { return false; }
+    public int getDamageValue(int dmg) { return 0; }
     /** Used on the block at x, y, z (side hit); true when something was done. */
     public boolean spawnEntityFromItem(aan s, yw player, xd w, int x, int y, int z, int side) { return false; }
     public aan a(aan s, xd w, yw player) { return s; } // right-click
