@@ -7,12 +7,13 @@ public class aaa extends acq {
     public aaa(xd world) { super(world); }
 
     /**
-     * With no target it looks for one; next ticks, while it sees it, hands it a(target, distance)
-     * and walks to it, unless that set ap (has attacked) to hold still.
+     * With no target it takes its living attack target, else looks for one; next ticks, while it
+     * sees it, hands it a(target, distance) and walks to it, unless that set ap (has attacked) to
+     * hold still.
      */
     protected void y_() {
         ap = false;
-        if (ao == null) ao = h();
+        if (ao == null) ao = getAttackTarget() != null ? getAttackTarget() : h();
         else if (ao.G) ao = null;
         else if (m(ao)) a(ao, (float)Math.sqrt(f(ao)));
         if (ao == null) return;

@@ -31,6 +31,7 @@ public class acq extends nn {
 
     public void J_() {
         tick();
+        for (Iterator<alg> it = effects.iterator(); it.hasNext();) if (--it.next().duration <= 0) it.remove();
         if (bE > 0) bE--;
         e();
         cd++;
@@ -47,9 +48,10 @@ public class acq extends nn {
         } else {
             y_();
         }
-        nav.onUpdateNavigation();
-        if (j != null) return;
         double x0 = o, z0 = q;
+        nav.onUpdateNavigation();
+        bd = u;
+        if (j != null) return;
         b(r, s, t);
         s = z ? 0 : (s - 0.08D) * 0.98D;
         r *= 0.6D;
@@ -72,7 +74,9 @@ public class acq extends nn {
 
     public boolean a(md src, int n) {
         if (G || bx <= 0) return false;
-        if (ab && src.n != null && src.n.matches("inFire|onFire|lava")) return false;
+        boolean fr = ab; // immune, or under fire resistance
+        for (alg f : effects) fr |= f.id == aad.n.H;
+        if (fr && src.n != null && src.n.matches("inFire|onFire|lava")) return false;
         if (!src.bypassesArmor) n = n * (25 - au()) / 25;
         bx -= n;
         nn e = src.a();

@@ -19,7 +19,7 @@ public class fe extends um {
         GL11.glScalef(-1, -1, 1);
         a(en, pt);
         GL11.glTranslatef(0, -1.5078125F, 0);
-        a(en, 0, 0, age, en.u - en.bd, en.v, 0.0625F);
+        a(en, en.bN - en.bM * (1 - pt), en.bL + (en.bM - en.bL) * pt, age, en.u - en.bd, en.v, 0.0625F);
         GL11.glPopMatrix();
     }
 

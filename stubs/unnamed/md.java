@@ -4,7 +4,7 @@ package unnamed;
 public class md {
     public static md k = new md("generic");
     public static md magic = new md("magic").setDamageBypassesArmor();
-    public static md onFire = new md("onFire");
+    public static md onFire = new md("onFire").setDamageBypassesArmor();
     public String n; // damage type
     public boolean bypassesArmor, projectile;
 

@@ -17,22 +17,25 @@ public class nb {
 
     /**
      * One tick: in priority order each task starts, goes on or is reset; a task runs only when no
-     * task before it that runs shares a mutex bit. Then every running task updates.
+     * task before it that runs shares a mutex bit. The stopping tasks are reset before the starting
+     * ones start; then every running task updates.
      */
     public void onUpdateTasks() {
         int used = 0;
+        List<EntityAIBase> starts = new ArrayList<EntityAIBase>();
         for (EntityAIBase t : tasks) {
             boolean on = running.contains(t);
             if ((used & t.mutexBits) == 0 && (on ? t.continueExecuting() : t.shouldExecute())) {
-                if (!on) {
-                    t.startExecuting();
-                    running.add(t);
-                }
+                if (!on) starts.add(t);
                 used |= t.mutexBits;
             } else if (on) {
                 t.resetTask();
                 running.remove(t);
             }
+        }
+        for (EntityAIBase t : starts) {
+            t.startExecuting();
+            running.add(t);
         }
         for (EntityAIBase t : tasks) if (running.contains(t)) t.updateTask();
     }

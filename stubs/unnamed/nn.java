@@ -78,21 +78,23 @@ public class nn {
         if (i != null) i_();
     }
 
-    /** What every entity does each tick before it moves: age, previous position, burning. */
+    /** What every entity does each tick before it moves: age, previous position, links to the dead, burning. */
     void tick() {
         V++;
         l = o; n = q;
+        if (i != null && i.G) i = null;
+        if (j != null && j.G) j = null;
         if (fire > 0) {
-            if (fire % 20 == 0) a(new md("onFire"), 1);
+            if (fire % 20 == 0) a(md.onFire, 1);
             fire--;
         }
     }
 
-    /** Moves by the given step; it comes to rest on a block under it. */
+    /** Moves by the given step; moving down, or flat while not rising, it comes to rest on a block under it. */
     public void b(double dx, double dy, double dz) {
         double ny = p + dy;
         boolean g = false; // on the way down it lands on the first block under it
-        for (int by = gk.c(p - 0.001D); dy <= 0 && !g && by >= gk.c(ny - 0.001D); by--)
+        for (int by = gk.c(p - 0.001D); (dy < 0 || dy == 0 && s <= 0) && !g && by >= gk.c(ny - 0.001D); by--)
             if (g = k.a(gk.c(o + dx), by, gk.c(q + dz)) != 0) { ny = by + 1; s = 0; }
         a(ny - p, g);
         z = g;

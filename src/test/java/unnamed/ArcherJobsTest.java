@@ -75,6 +75,8 @@ class ArcherJobsTest {
         BDZombieArcher z = Mobs.spawn(f, 112, 20, 0, BDZombieArcher.class);
         Mobs.until(f, 200, z::T);
         assertTrue(z.T());
+        f.tick(20);
+        assertTrue(z.bx < z.d()); // burning goes through its armour
         f.w.a(13000L);
         BDZombieArcher n = Mobs.spawn(f, 112, -20, 0, BDZombieArcher.class);
         f.tick(200);

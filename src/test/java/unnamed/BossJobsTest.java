@@ -127,8 +127,10 @@ class BossJobsTest {
         BDSecretBoss slime = Mobs.spawn(f, 143, 0, -4, BDSecretBoss.class);
         assertEquals(27, slime.bx);
         int hp = f.player.bx;
-        Mobs.until(f, 200, () -> f.player.bx < hp);
+        double top = 0;
+        for (int t = 0; t < 200 && f.player.bx == hp; t++, top = Math.max(top, slime.p)) f.tick(1);
         assertEquals(hp - slime.c, f.player.bx);
+        assertTrue(top > 64.3); // it hops
         slime.a(md.a(f.player), 1000);
         int n = Mobs.all(f, BDSecretBoss.class).size() - 1;
         assertTrue(n >= 2 && n <= 4);

@@ -56,11 +56,9 @@ class DogJobsTest {
         f.player.ap.slots[0] = new aan(yr.aX, 1);
         assertTrue(dog.c(f.player));
         assertEquals(20, dog.d());
-        BDEntityBull bull = new BDEntityBull(f.w);
-        bull.d(3, 64, 0);
+        BDZombie bull = Mobs.put(f, new BDZombie(f.w), 3, 0);
         bull.bx = 100000;
-        f.w.a(bull);
-        dog.ao = bull;
+        new aan(mod_betterDungeons.shied, 1, 1000).hitEntity(bull, f.player); // madness turns the dog on it
         for (int t = 0; t < 300 && dog.lvl < 2; t++) f.tick(1);
         assertEquals(2, dog.lvl);
         assertEquals(25, dog.maxHealth);

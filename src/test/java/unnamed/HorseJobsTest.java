@@ -99,7 +99,10 @@ class HorseJobsTest {
         assertTrue(p.T()); // set on fire by standing near
         seven.c(p);
         p.cf = 1;
-        f.tick(60);
+        f.tick(1);
+        int hp = p.bx;
+        f.tick(59);
+        assertEquals(hp, p.bx); // the rider resists the fire
         int x = (int)seven.o, z = (int)seven.q;
         assertEquals(0, f.w.a(x, 64, z));
         p.sneaking = true;

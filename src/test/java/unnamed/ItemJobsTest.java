@@ -115,10 +115,20 @@ class ItemJobsTest {
         assertEquals("Madness", it.d(new aan(it, 1, 1000)));
         assertEquals("Shied", it.d(new aan(it, 1, 99)));
         int[][] icon = {{103, 1, 68}, {104, 1, 67}, {504, 1, yr.bd.bS}, {120, 1, yr.o.bS}, {99, 1, 99},
-            {115, 0, yr.aH.bS}, {157, 0, yr.T.bS}, {100, 0, yr.aP.bS}, {504, 0, yr.aP.bS}};
-        for (int[] c : icon) assertEquals(c[2], it.b(c[0], c[1]), c[0] + "/" + c[1]);
-        assertTrue(it.isSpecialItem(new aan(it, 1, 81)));
-        assertFalse(it.isSpecialItem(new aan(it, 1, 80)));
-        assertFalse(it.isSpecialItem(new aan(it, 1, 1000)));
+            {115, 0, yr.aH.bS}, {157, 0, yr.T.bS}, {100, 0, yr.aP.bS}, {504, 0, yr.aP.bS}, {81}, {80}, {1000}};
+        BDHorse h = HorseJobsTest.spawn(f); // its screen draws the stacks in its cargo slots
+        h.chests = 2;
+        h.resetChest();
+        for (int n = 0; n < icon.length; n++) h.inv.a(n, new aan(it, 1, icon[n][0]));
+        f.player.sneaking = true;
+        h.c(f.player);
+        RenderItem r = GuiContainerBase.itemRenderer;
+        int at = r.icons.size();
+        f.mc.currentScreen.drawScreen(0, 0, 0);
+        for (int n = 0; n < icon.length; n++) {
+            int[] c = icon[n];
+            if (c.length > 1) assertEquals(c[2], r.icons.get(at + n)[c[1]], c[0] + "/" + c[1]);
+            assertEquals(c[0] == 81, r.glints.get(at + n), "" + c[0]);
+        }
     }
 }

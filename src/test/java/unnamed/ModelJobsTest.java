@@ -27,6 +27,7 @@ class ModelJobsTest {
         BDHumanModel m = model(BDHumanBase.class);
         RenderJobsTest.render(p);
         assertSwing(m, p);
+        assertNotEquals(0, m.bipedRightLeg.f, 0.01); // it walked: its legs swing
         assertTrue(f.use(128, 3, 3));
         BDPirateBoss king = f.first(BDPirateBoss.class);
         BDModelPirateBoss km = model(BDPirateBoss.class);

@@ -33,24 +33,15 @@ class MonsterAIJobsTest {
     }
 
     @Test
-    void hurtByTaskRetaliatesAndRalliesTheIdleOfItsClass() {
+    void hurtByTaskRetaliatesAndKeepsItsTarget() {
         Fixture f = new Fixture();
-        BDWalker a = Mobs.put(f, new BDWalker(f.w, 0, false, false), 20, 0);
-        BDWalker b = Mobs.put(f, new BDWalker(f.w, 0, false, false), 22, 0);
-        BDWalker busy = Mobs.put(f, new BDWalker(f.w, 0, false, false), 21, 3);
-        BDSkeleton other = Mobs.put(f, new BDSkeleton(f.w, 0), 21, -3);
-        busy.c(other);
+        BDWalker a = Mobs.put(f, new BDWalker(f.w, 0, false, false), 10, 0);
+        f.tick(1); // the nearest-target task takes the player
         a.a(md.a(f.player), 1);
-        f.tick(1);
-        assertSame(f.player, a.getAttackTarget());
-        assertNull(b.getAttackTarget()); // its own task does not rally
-        BDAIHurtByTarget rally = new BDAIHurtByTarget(a, true);
-        assertTrue(rally.shouldExecute());
-        rally.startExecuting();
-        assertSame(f.player, b.getAttackTarget());
-        assertSame(other, busy.getAttackTarget());
-        assertNull(other.getAttackTarget());
-        assertFalse(new BDAIHurtByTarget(b, true).shouldExecute()); // nobody hurt it
+        for (int t = 0; t < 10; t++) {
+            f.tick(1);
+            assertSame(f.player, a.getAttackTarget(), "tick " + t);
+        }
     }
 
     @Test

@@ -25,6 +25,16 @@ class MountJobsTest {
         assertInstanceOf(BDWormVolcan.class, dwarf.j);
         assertSame(dwarf, dwarf.j.i);
         assertTrue(dwarf.j.ab);
+        f.tick(1);
+        assertSame(f.player, ((BDDog)snow.j).ao); // the dog goes for the goblin's target
+        nn m = worm.j;
+        worm.a(md.a(f.player), 1000);
+        f.tick(1);
+        assertNull(m.i); // a dead rider leaves its worm free
+        BDDwarf d = Mobs.put(f, new BDDwarf(f.w, 1), m.o, m.q + 1);
+        d.mount = false;
+        Mobs.until(f, 100, () -> d.j != null);
+        assertSame(m, d.j);
     }
 
     @Test
