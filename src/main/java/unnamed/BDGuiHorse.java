@@ -138,6 +138,7 @@ public class BDGuiHorse extends GuiContainerBase {
         			this.mc.h.ap.setItemStack(is);
         			horse.chests++;
         			horse.resetChest();
+        			this.mc.a(new BDGuiHorse(this.mc.h.ap, horse.inv, horse));
     		}
     		// Clicks in the chest or armor areas return early and never reach the base container
     		// handling.

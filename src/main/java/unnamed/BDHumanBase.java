@@ -268,8 +268,8 @@ public class BDHumanBase extends yy {
     }
 
     protected void a(nn entity, float f) {
-        if (!tryMount(entity, f))
-            ;
+        if (tryMount(entity, f))
+            return;
         if (entity.j != null)
             f -= (double) entity.j.I * 0.3D;
         if (j != null)

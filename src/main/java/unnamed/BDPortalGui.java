@@ -57,13 +57,16 @@ public class BDPortalGui extends GuiScreen {
 
 	@Override
 	protected void keyTyped(char c, int i){
-		// Enter (key code 28) jumps.
+		// Enter (key code 28) jumps; a field that is not a number keeps the screen open.
 		if(i==28){
-			int x=Integer.parseInt(fields[0].getText().trim());
-			int z=Integer.parseInt(fields[2].getText().trim());
-			int y=useY ? Integer.parseInt(fields[1].getText().trim()) : world.g(x, z) + 2;
-			portal.setCoords(x, y, z);
-			this.mc.a(null);
+			try{
+				int x=Integer.parseInt(fields[0].getText().trim());
+				int z=Integer.parseInt(fields[2].getText().trim());
+				int y=useY ? Integer.parseInt(fields[1].getText().trim()) : world.g(x, z) + 2;
+				portal.setCoords(x, y, z);
+				this.mc.a(null);
+			}catch(NumberFormatException e){
+			}
 			return;
 		}
 		for(int n=0;n<3;n++)

@@ -29,11 +29,20 @@ public class BDRenderBiped extends tg
 	protected void a(acq entity, float f, float f1, float f2, float f3, float f4, float f5)
 	{
 		super.a(entity, f, f1, f2, f3, f4, f5);
+		if(entity instanceof BDPirateBoss&&((BDPirateBoss)entity).invisible) return;
 		BDHumanBase human = (BDHumanBase)entity;
 		a(human.armorTexture + "_1.png");
 		armorModel.setAnimations(human);
 		armorModel.a(f, f1, f2, f3, f4, f5);
 		armorModel.renderArmor(human, f, f1, f2, f3, f4, f5);
+	}
+
+	// As BDRenderDog's: the entity's tint and sizes on the model.
+	protected void a(acq entity, float f)
+	{
+		BDHumanBase human = (BDHumanBase)entity;
+		GL11.glColor3f(human.colorR, human.colorG, human.colorB);
+		GL11.glScalef(human.sizeX, human.sizeY, human.sizeZ);
 	}
 
 

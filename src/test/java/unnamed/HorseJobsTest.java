@@ -187,6 +187,9 @@ class HorseJobsTest {
         assertEquals(6, h.chests);
         assertEquals(54, h.inv.a());
         assertEquals(1, inv.getItemStack().a);
+        g = (BDGuiHorse)f.mc.currentScreen; // reopened on the new chests
+        g.mouseClicked(g.guiLeft + 27, g.guiTop + 109, 0);
+        assertEquals(yr.chest.bQ, h.inv.k_(46).itemID);
         inv.setItemStack(new aan(yr.helmetIron, 2));
         g.mouseClicked(10, 20, 0);
         g.mouseClicked(10, 20, 0);

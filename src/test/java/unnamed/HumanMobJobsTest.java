@@ -96,6 +96,7 @@ class HumanMobJobsTest {
         cb pig = Mobs.put(f, new cb(f.w), 12, -8);
         Mobs.until(f, 100, () -> d.j != null);
         assertSame(pig, d.j);
+        assertEquals(20, pig.bx); // mounted, not struck
         cb mine = Mobs.put(f, new cb(f.w), 0.5, 0.5);
         f.player.h(mine);
         f.player.bx = 1000;

@@ -49,6 +49,10 @@ class PortalJobsTest {
         for (BDEntityPortal p : new BDEntityPortal[] {five, six}) {
             p.c(f.player);
             BDPortalGui g = (BDPortalGui)f.mc.currentScreen;
+            type(g, 0, "1o");
+            g.keyTyped('\r', 28);
+            assertSame(g, f.mc.currentScreen); // a typo: open, nothing set
+            assertEquals(0, p.x);
             type(g, 0, "40");
             type(g, 1, "100"); // no y field for power 6: ground height + 2
             type(g, 2, "-7");

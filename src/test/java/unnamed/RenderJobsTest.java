@@ -51,6 +51,10 @@ class RenderJobsTest {
             assertEquals(tex(t), R.e.bound, e.getClass().getSimpleName());
         }
         assertEquals("/armor/diamond", ((BDHumanBase) cases[3][0]).armorTexture);
+        BDPirateBoss king = (BDPirateBoss) cases[5][0];
+        king.invisible = true;
+        render(king); // no armor pass
+        assertEquals(tex(king.bm), R.e.bound);
         BDModelbee m = ModelJobsTest.model(BDBees.class);
         int heads = m.head.renders;
         render(bee);
