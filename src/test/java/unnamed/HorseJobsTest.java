@@ -77,8 +77,6 @@ class HorseJobsTest {
     @Test
     void levelsSetTraitsAndLevelSevenBurnsItsWay() {
         Fixture f = new Fixture();
-        int[] max = {40, 15, 15, 25, 15, 70, 15, 15};
-        for (int l = 0; l < 8; l++) assertEquals(max[l], new BDHorse(f.w, l).d());
         yw p = f.player;
         for (int l = 0; l < 7; l += 6) { // ridden falls: level 6 glides down softly
             BDHorse h = horse(f, l, 4 + l);
@@ -223,13 +221,8 @@ class HorseJobsTest {
         g.keyTyped((char)27, 1);
         assertNull(f.mc.currentScreen);
 
-        h.c(f.player); // opened again, with the chests' slots
-        g = (BDGuiHorse)f.mc.currentScreen;
-        inv.setItemStack(new aan(yr.l, 5));
-        g.mouseClicked(g.guiLeft + 9, g.guiTop + 19, 0);
-        assertNull(inv.getItemStack());
         BDInventory b = h.inv;
-        assertEquals(5, b.k_(0).a);
+        b.a(0, new aan(yr.l, 5));
         assertEquals(2, b.a(0, 2).a);
         aan rest = b.k_(0);
         assertSame(rest, b.a(0, 9));

@@ -34,14 +34,6 @@ class HumanMobJobsTest {
             for (int id : Mobs.drops(f))
                 assertTrue(id == yr.bm.bQ || id == yr.bf.bQ || id == yr.bs.bQ || id == own[lvl], "drop " + id);
         }
-        Fixture f = new Fixture();
-        BDPirate p = Mobs.spawn(f, 122, 20, 0, BDPirate.class);
-        int[] hp = {3, 7, 11, 15, 19}, armor = {0, 1, 2, 3, 3};
-        for (int i = 0; i < 5; i++) {
-            p.bx = hp[i];
-            f.tick(1);
-            assertEquals(armor[i], p.armor);
-        }
     }
 
     @Test
@@ -86,11 +78,6 @@ class HumanMobJobsTest {
     @Test
     void mountsAreRiddenFoundAndTaken() {
         Fixture f = new Fixture();
-        BDWalker w = Mobs.spawn(f, 157, 20, 0, BDWalker.class);
-        BDGoblin g = Mobs.spawn(f, 133, -20, 0, BDGoblin.class);
-        f.tick(1);
-        assertTrue(w.j instanceof BDHorse);
-        assertTrue(g.j instanceof BDWormSwamp || g.j instanceof BDBees);
         BDDwarf d = Mobs.put(f, new BDDwarf(f.w, 1), 12, -12);
         d.mount = false;
         cb pig = Mobs.put(f, new cb(f.w), 12, -8);

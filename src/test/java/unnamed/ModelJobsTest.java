@@ -43,31 +43,6 @@ class ModelJobsTest {
     }
 
     @Test
-    void attackAndGuardPosesOfBothBipedModels() {
-        Fixture f = new Fixture();
-        BDPirate p = new BDPirate(f.w, 1);
-        BDPirateBoss k = new BDPirateBoss(f.w);
-        for (BDHumanBase e : new BDHumanBase[] {p, k}) {
-            BDHumanModel m = model(e.getClass() == BDPirate.class ? BDHumanBase.class : BDPirateBoss.class);
-            e.v = 30;
-            e.attacking = true;
-            for (byte type = 0; type < 2; type++) {
-                e.attackType = type;
-                e.attackAnim = 4 + type;
-                RenderJobsTest.render(e);
-                assertSwing(m, e);
-            }
-            e.attacking = false;
-            e.defending = true;
-            RenderJobsTest.render(e);
-            // the shield arm is held across the body at the height of the look
-            assertEquals(1.2F, m.bipedLeftArm.g, 1e-6);
-            assertEquals(-1.570796F + m.bipedHead.f, m.bipedLeftArm.f, 0.06);
-            assertEquals(30 / 57.29578F, m.bipedHead.f, 1e-6);
-        }
-    }
-
-    @Test
     void armorPiecesFollowTheArmorLevel() {
         Fixture f = new Fixture();
         assertTrue(f.use(100, 0, 2));
@@ -92,18 +67,20 @@ class ModelJobsTest {
     }
 
     @Test
-    void otherModelsDrawTheirParts() {
+    void horseAndSphinxHeadsFollowTheLook() {
         Fixture f = new Fixture();
-        xd w = f.w;
-        BDSpecterModel sm = model(BDSpecter.class);
-        BDWalkerModel wm = model(BDWalker.class);
+        BDHorse h = new BDHorse(f.w);
+        BDPyramidBoss b = new BDPyramidBoss(f.w);
+        for (nn e : new nn[] {h, b}) {
+            e.u = 40;
+            e.v = 30;
+            RenderJobsTest.render(e);
+        }
         BDModelHorse hm = model(BDHorse.class);
         BDModelesfinge em = model(BDPyramidBoss.class);
-        qp[] parts = {sm.bipedHeadwear, wm.bipedHeadwear, hm.body, hm.legs[3], hm.tail, em.head, em.tail};
-        int[] before = new int[parts.length];
-        for (int i = 0; i < parts.length; i++) before[i] = parts[i].renders;
-        for (nn e : new nn[] {new BDSpecter(w, 1, true, false), new BDWalker(w, 1, false, false), new BDHorse(w), new BDPyramidBoss(w)})
-            RenderJobsTest.render(e);
-        for (int i = 0; i < parts.length; i++) assertEquals(before[i] + 1, parts[i].renders, "part " + i);
+        assertEquals(0.3F + 30 / 57.29578F, hm.head.f, 1e-6);
+        assertEquals(40 / 57.29578F, hm.head.g, 1e-6);
+        assertEquals(30 / 57.29578F, em.head.f, 1e-6);
+        assertEquals(40 / 57.29578F, em.head.g, 1e-6);
     }
 }

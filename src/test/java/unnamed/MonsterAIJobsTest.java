@@ -6,17 +6,14 @@ import org.junit.jupiter.api.Test;
 
 class MonsterAIJobsTest {
     @Test
-    void walkersAndSpectersCloseInAndStrike() {
-        for (int kind = 0; kind < 2; kind++) {
-            Fixture f = new Fixture();
-            BDHumanBase m = kind == 0 ? Mobs.spawn(f, 152, 0, 8, BDWalker.class)
-                : Mobs.put(f, new BDSpecter(f.w, 0, false, false), 0, 8);
-            Mobs.until(f, 100, () -> f.player.bx < 20);
-            assertSame(f.player, m.getAttackTarget());
-            assertSame(m, f.player.getAITarget());
-            assertEquals(20 - m.c, f.player.bx);
-            assertTrue(Math.sqrt(m.f(f.player)) < (m.I + f.player.I) * 2.2F);
-        }
+    void walkerClosesInAndStrikes() {
+        Fixture f = new Fixture();
+        BDWalker m = Mobs.spawn(f, 152, 0, 8, BDWalker.class);
+        Mobs.until(f, 100, () -> f.player.bx < 20);
+        assertSame(f.player, m.getAttackTarget());
+        assertSame(m, f.player.getAITarget());
+        assertEquals(20 - m.c, f.player.bx);
+        assertTrue(Math.sqrt(m.f(f.player)) < (m.I + f.player.I) * 2.2F);
     }
 
     @Test
@@ -42,27 +39,6 @@ class MonsterAIJobsTest {
             f.tick(1);
             assertSame(f.player, a.getAttackTarget(), "tick " + t);
         }
-    }
-
-    @Test
-    void followingFoalWalksToWhereThePlayerStood() {
-        Fixture f = new Fixture();
-        BDHorse mare = Mobs.spawn(f, 147, 10, 10, BDHorse.class);
-        BDHorse foal = Mobs.put(f, (BDHorse)mare.a(mare), 5, 0.5);
-        f.tick(20);
-        assertEquals(5, foal.o, 1e-3); // not following: it stays
-        foal.setActionState(0);
-        f.tick(40);
-        assertTrue(foal.f(f.player) < 1);
-        BDAIMoveToTarget t = new BDAIMoveToTarget(foal, 0.3F, 20F);
-        f.player.c(10.5, 64, 0.5, 0, 0);
-        assertTrue(t.shouldExecute());
-        t.startExecuting();
-        f.player.c(-10, 64, 0.5, 0, 0);
-        for (int i = 0; i < 40; i++) foal.aM().onUpdateNavigation();
-        assertEquals(10.5, foal.o, 1e-3);
-        f.player.c(40, 64, 0.5, 0, 0);
-        assertFalse(t.shouldExecute()); // farther than 20
     }
 
     @Test

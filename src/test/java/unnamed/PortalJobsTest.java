@@ -19,8 +19,7 @@ class PortalJobsTest {
     @Test
     void portalSendsThePlayerAlongItsFacingAndBack() {
         Fixture f = new Fixture();
-        BDEntityPortal p = spawn(f, 2);
-        p.power = 1;
+        BDEntityPortal p = Mobs.put(f, new BDEntityPortal(f.w, (byte)1), 2, 0);
         f.tick(45); // it turns 2 degrees a tick
         assertEquals(90, p.u, 0);
         p.c(f.player);
@@ -43,8 +42,7 @@ class PortalJobsTest {
     @Test
     void powersFiveAndSixPickThePlaceOnTheScreen() {
         Fixture f = new Fixture();
-        BDEntityPortal five = spawn(f, 2), six = spawn(f, 4);
-        six.power = 6;
+        BDEntityPortal five = spawn(f, 2), six = Mobs.put(f, new BDEntityPortal(f.w, (byte)6), 4, 0);
         f.w.g(40, 69, -7, pb.t.bO);
         for (BDEntityPortal p : new BDEntityPortal[] {five, six}) {
             p.c(f.player);

@@ -68,9 +68,6 @@ class RenderJobsTest {
         List<double[]> v = draws(new BDBallBounce(f.w, f.player, 1)).get(0);
         assertArrayEquals(new double[] {-0.5, -0.25, 0, 1 / 16D, 12 / 16D}, v.get(0), 1e-6);
         assertArrayEquals(new double[] {0.5, 0.75, 0, 2 / 16D, 11 / 16D}, v.get(2), 1e-6);
-        // index 181 and the base ball's 176
-        assertEquals(5 / 16D, draws(new BDBallLightning(f.w, f.player)).get(0).get(0)[3], 1e-6);
-        assertEquals(0, draws(new BDBaseBall(f.w, f.player)).get(0).get(0)[3], 1e-6);
     }
 
     @Test

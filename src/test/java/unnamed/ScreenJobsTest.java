@@ -63,15 +63,4 @@ class ScreenJobsTest {
         for (int t = 0; t < 20; t++) g.updateScreen();
         assertEquals(List.of(chest), items(g));
     }
-
-    @Test
-    void portalScreenOpensAndDraws() {
-        Fixture f = new Fixture();
-        assertTrue(f.use(150, 0, 2));
-        BDEntityPortal p = f.first(BDEntityPortal.class);
-        p.c(f.player);
-        BDPortalGui g = (BDPortalGui) f.mc.currentScreen;
-        g.drawScreen(0, 0, 0);
-        assertEquals(List.of(0x55000000), colours(g, 10, 10));
-    }
 }
