@@ -130,17 +130,21 @@ class StructureJobsTest {
                 assertEquals(south[j][0][i], a.map[16 + j][32 + i]);
             }
         // item 508 builds chunk x >> 4, z >> 4 from the world's seed, each layer the next towards y 68 smoothed
-        // again over the chunks around: one law gives a block (stone 1) from the 3 by 3 there, across edges too
+        // again over the chunks around: one rule gives a block (stone 1) from the 3 by 3 there, across edges too
         xd[] w = {new xd(7), new xd(7), new xd(8)};
         yw p = new Fixture().player; // loads the mod
         for (int i = 0; i < 12; i++) new aan(mod_betterDungeons.shied, 1, 508).useItem(p, w[i / 4], 16 + i % 2 * 16, 63, 32 + i / 2 % 2 * 16, 1);
-        Map<Integer, Integer> law = new HashMap<>();
-        for (int i = 0; i < 13500; i++) {
-            int y = 63 + i / 900, x = 17 + i / 30 % 30, z = 33 + i % 30, b = w[0].a(x, y, z), k = y;
-            assertEquals(b, w[1].a(x, y, z));
-            for (int d = 0; d < 9; d++) k = k * 2 + w[0].a(x - 1 + d / 3, y < 68 ? y + 1 : y - 1, z - 1 + d % 3);
-            if (y != 68) assertEquals(b, law.computeIfAbsent(k, n -> b));
-        }
+        Map<Integer, Integer> rule = new HashMap<>();
+        for (int y = 63; y < 78; y++)
+            for (int x = 17; x < 47; x++)
+                for (int z = 33; z < 63; z++) {
+                    int b = w[0].a(x, y, z);
+                    assertEquals(b, w[1].a(x, y, z));
+                    if (y == 68) continue;
+                    int k = y;
+                    for (int d = 0; d < 9; d++) k = k * 2 + w[0].a(x - 1 + d / 3, y < 68 ? y + 1 : y - 1, z - 1 + d % 3);
+                    assertEquals(b, rule.computeIfAbsent(k, n -> b));
+                }
         assertNotEquals(w[0].nonAirBlocks(), w[2].nonAirBlocks());
     }
 }
