@@ -68,20 +68,57 @@ public class BDBaseBall extends nn
 	 */
 	static pl trace(nn e, nn shooter)
 	{
-		double[] from = {e.o, e.p, e.q}, d = {e.r, e.s, e.t}, tMax = new double[3], tDelta = new double[3];
+		double[] from = {e.o, e.p, e.q};
+		double[] d = {e.r, e.s, e.t};
+		double[] tMax = new double[3];
+		double[] tDelta = new double[3];
 		int[] c = {gk.c(e.o), gk.c(e.p), gk.c(e.q)};
 		for (int i = 0; i < 3; i++)
 		{
-			tDelta[i] = d[i] == 0 ? 2 : Math.abs(1 / d[i]);
-			tMax[i] = d[i] == 0 ? 2 : (d[i] > 0 ? c[i] + 1 - from[i] : from[i] - c[i]) * tDelta[i];
+			if (d[i] == 0)
+			{
+				tDelta[i] = 2;
+				tMax[i] = 2;
+			}
+			else
+			{
+				tDelta[i] = Math.abs(1 / d[i]);
+				if (d[i] > 0)
+				{
+					tMax[i] = (c[i] + 1 - from[i]) * tDelta[i];
+				}
+				else
+				{
+					tMax[i] = (from[i] - c[i]) * tDelta[i];
+				}
+			}
 		}
 		pl hit = null;
 		double best = 1;
 		while (hit == null)
 		{
-			int i = tMax[0] < tMax[1] ? (tMax[0] < tMax[2] ? 0 : 2) : (tMax[1] < tMax[2] ? 1 : 2);
+			// the axis whose next block boundary comes first
+			int i = 2;
+			if (tMax[0] < tMax[1])
+			{
+				if (tMax[0] < tMax[2])
+				{
+					i = 0;
+				}
+			}
+			else if (tMax[1] < tMax[2])
+			{
+				i = 1;
+			}
 			if (tMax[i] > 1) break;
-			c[i] += d[i] > 0 ? 1 : -1;
+			if (d[i] > 0)
+			{
+				c[i]++;
+			}
+			else
+			{
+				c[i]--;
+			}
 			int id = e.k.a(c[0], c[1], c[2]);
 			// air, water, lava and fire let it through
 			if (id != 0 && id != pb.ar.bO && (id < pb.A.bO || id > pb.D.bO))
@@ -91,7 +128,25 @@ public class BDBaseBall extends nn
 				hit.b = c[0];
 				hit.c = c[1];
 				hit.d = c[2];
-				hit.e = (i == 0 ? 4 : i == 1 ? 0 : 2) + (d[i] > 0 ? 0 : 1);
+				// sides 0 and 1 are on y, 2 and 3 on z, 4 and 5 on x; the first of each pair is
+				// entered going up the axis
+				int side = 2;
+				if (i == 0)
+				{
+					side = 4;
+				}
+				else if (i == 1)
+				{
+					side = 0;
+				}
+				if (d[i] > 0)
+				{
+					hit.e = side;
+				}
+				else
+				{
+					hit.e = side + 1;
+				}
 			}
 			tMax[i] += tDelta[i];
 		}
@@ -100,8 +155,10 @@ public class BDBaseBall extends nn
 		{
 			nn other = (nn)list.get(j);
 			if (other == shooter || !other.l_()) continue;
-			double t0 = 0, t1 = best;
-			double[] lo = {other.y.a - 0.3D, other.y.b - 0.3D, other.y.c - 0.3D}, hi = {other.y.d + 0.3D, other.y.e + 0.3D, other.y.f + 0.3D};
+			double t0 = 0;
+			double t1 = best;
+			double[] lo = {other.y.a - 0.3D, other.y.b - 0.3D, other.y.c - 0.3D};
+			double[] hi = {other.y.d + 0.3D, other.y.e + 0.3D, other.y.f + 0.3D};
 			for (int i = 0; i < 3; i++)
 			{
 				if (d[i] == 0)
@@ -109,7 +166,8 @@ public class BDBaseBall extends nn
 					if (from[i] < lo[i] || from[i] > hi[i]) t0 = 2;
 					continue;
 				}
-				double a = (lo[i] - from[i]) / d[i], b = (hi[i] - from[i]) / d[i];
+				double a = (lo[i] - from[i]) / d[i];
+				double b = (hi[i] - from[i]) / d[i];
 				t0 = Math.max(t0, Math.min(a, b));
 				t1 = Math.min(t1, Math.max(a, b));
 			}

@@ -10,7 +10,6 @@ class ProjectileJobsTest {
     final Fixture f = new Fixture();
     final xd w = f.w;
     final yw p = f.player;
-    final List<pl> hits = new ArrayList<pl>();
 
     acq target(double z) {
         acq t = new acq(w);
@@ -23,13 +22,6 @@ class ProjectileJobsTest {
         for (int x = -3; x < 4; x++) for (int y = 64; y < 68; y++) w.g(x, y, z, pb.t.bO);
     }
 
-    /** A plain ball that records what it hits. */
-    BDBaseBall ball() {
-        return new BDBaseBall(w, p) {
-            protected void func_40071_a(pl m) { hits.add(m); super.func_40071_a(m); }
-        };
-    }
-
     <T extends nn> T fly(T b, int max) {
         w.a(b);
         for (int i = 0; i < max && !b.G; i++) w.tick();
@@ -37,32 +29,26 @@ class ProjectileJobsTest {
     }
 
     @Test
-    void baseBallHitsTheFaceOrTheEntityNeverItsShooterAndFliesBackWhenHit() {
-        wall(6);
-        BDBaseBall b = fly(ball(), 20);
-        pl h = hits.get(0);
-        assertEquals(Arrays.asList(0, 65, 6, 2), Arrays.asList(h.b, h.c, h.d, h.e));
-        p.v = 90;
-        fly(ball(), 20);
-        h = hits.get(1);
-        assertEquals(Arrays.asList(0, 63, 0, 1), Arrays.asList(h.b, h.c, h.d, h.e));
-        p.v = 0;
+    void bounceFliesBackWhenHitNeverMeetsItsShooterAndPassesItsMotionToWhatItHits() {
         acq t = target(4.5D);
-        b = fly(ball(), 1);
+        BDBallBounce b = fly(new BDBallBounce(w, p, 15), 1);
+        assertFalse(b.G);
         assertTrue(b.a(md.a(t), 1));
-        assertSame(t, b.shootingEntity);
         fly(b, 20);
-        assertSame(p, hits.get(2).g);
+        assertEquals(20, t.bx);
+        assertEquals(19, p.bx);
         assertTrue(b.t < 0);
+        assertEquals(b.t, p.t, 1e-9);
     }
 
     @Test
     void boomExplodesAtBlocksThreeTimesWithoutDrops() {
         for (int z = 6; z < 16; z++) wall(z);
         BDBallBoom b = fly(new BDBallBoom(w, p, 2), 40);
-        assertEquals(0, b.explosions);
-        assertEquals(0, w.a(0, 64, 6));
+        assertTrue(b.G);
         assertEquals(0, w.a(0, 63, 6));
+        assertEquals(0, w.a(0, 64, 11));
+        assertEquals(pb.t.bO, w.a(0, 64, 12));
         assertNull(f.first(fq.class));
         assertEquals(20, p.bx);
     }
@@ -71,33 +57,27 @@ class ProjectileJobsTest {
     void bounceReflectsOffBlocksAndDiesAfterItsBounces() {
         wall(6);
         wall(-5);
-        BDBallBounce b = new BDBallBounce(w, p, 2) {
-            protected void func_40071_a(pl m) { hits.add(m); super.func_40071_a(m); }
-        };
-        fly(b, 1);
+        BDBallBounce b = fly(new BDBallBounce(w, p, 2), 1);
         double a = b.accelerationZ;
-        while (hits.isEmpty()) w.tick();
-        assertTrue(b.t < 0);
-        assertEquals(-0.8D * a, b.accelerationZ, 1e-9);
-        fly(b, 100);
-        assertEquals(3, hits.size());
-        assertEquals(-5, hits.get(1).d);
+        int turns = 0;
+        double z = b.t;
+        for (int i = 0; i < 99 && !b.G; i++, z = b.t) {
+            w.tick();
+            if (z * b.t > 0) continue;
+            if (turns++ == 0) assertEquals(-0.8D * a, b.accelerationZ, 1e-9);
+            if (turns == 2) assertTrue(b.q < 0);
+        }
+        assertEquals(3, turns);
     }
 
     @Test
-    void fairyHurtsThroughArmourTurnsBackAndCountsEveryHit() {
-        acq t = new acq(w) { public int au() { return 20; } };
-        t.c(0.5D, 64, 3.5D, 0, 0);
-        w.a(t);
+    void fairyHurtsADiamondZombieThroughArmourTurnsBackAndCountsEveryHit() {
+        BDZombie z = Mobs.spawn(f, 111, 0, 3, BDZombie.class);
         wall(-3);
-        BDBallFairy b = fly(new BDBallFairy(w, p, 2) {
-            protected void func_40071_a(pl m) { hits.add(m); super.func_40071_a(m); }
-        }, 60);
-        assertEquals(17, t.bx);
-        assertEquals(2, hits.size());
-        assertSame(t, hits.get(0).g);
-        assertEquals(3, hits.get(1).e);
+        BDBallFairy b = fly(new BDBallFairy(w, p, 2), 60);
+        assertEquals(17, z.bx);
         assertTrue(b.G);
+        assertTrue(b.q < -1);
     }
 
     @Test
@@ -105,6 +85,10 @@ class ProjectileJobsTest {
         wall(6);
         fly(new BDBallFire(w, p, 1), 20);
         assertEquals(pb.D.bO, w.a(0, 64, 5));
+        p.v = 90;
+        fly(new BDBallFire(w, p, 1), 20);
+        assertEquals(pb.D.bO, w.a(0, 64, 0));
+        p.v = 0;
         acq t = target(3.5D);
         BDBallFire b = fly(new BDBallFire(w, p, 1), 20);
         assertTrue(t.T());
@@ -125,7 +109,7 @@ class ProjectileJobsTest {
         BDBallLightningStorm s = new BDBallLightningStorm(w, p);
         s.U = new Random(1);
         w.a(s);
-        while (!s.stormStarted) w.tick();
+        for (int i = 0; i < 20 && s.t != 0; i++) w.tick();
         double z = s.q;
         Set<nn> bolts = new HashSet<nn>();
         for (int i = 0; i < 200; i++) {
@@ -187,9 +171,8 @@ class ProjectileJobsTest {
         assertTrue(fire.G);
         assertEquals(0, w.a(0, 64, 5));
         assertFalse(fire.a(md.a(target(9.5D)), 1));
-        assertSame(p, fire.shootingEntity);
-        fly(ball(), 20);
-        assertEquals(6, hits.get(0).d);
+        fly(new BDBallLightning(w, p), 20);
+        assertEquals(6, w.weatherEffects.get(0).q, 1e-9);
     }
 
     @Test
@@ -199,26 +182,16 @@ class ProjectileJobsTest {
         BDBallBoom b = new BDBallBoom(w, p, 3);
         w.a(b);
         while (b.q < 5) w.tick();
-        assertEquals(3, b.explosions);
         assertEquals(20, t.bx);
         b.A();
         t.A();
         t = target(4.5D);
         b = new BDBallBoom(w, p, 3);
         w.a(b);
-        while (b.explosions == 3) w.tick();
+        while (t.bx == 20) w.tick();
         assertTrue(t.T());
         assertEquals(13, t.bx);
         assertEquals(0, w.a(0, 63, 4));
         assertEquals(pb.u.bO, w.a(1, 63, 4));
-    }
-
-    @Test
-    void bounceHitOnALivingTargetDoesOneMagicDamageAndPassesItsMotion() {
-        acq t = target(4.5D);
-        BDBallBounce b = fly(new BDBallBounce(w, p, 15), 20);
-        assertEquals(19, t.bx);
-        assertTrue(t.t > 0);
-        assertEquals(b.t, t.t, 1e-9);
     }
 }
