@@ -80,6 +80,7 @@ public class BDBlockTileEntityMobSpawner extends kw
             i.g(2004, j, k, l, 0);
             entityliving.ba();
             i.g(j, k, l, 0);
+            updateDelay();
         }
         super.n_();
     }
@@ -334,7 +335,7 @@ public class BDBlockTileEntityMobSpawner extends kw
 
             if(metadata > 6 && metadata < 12)
             {
-                e = new BDSkeletonArcher(world, metadata - 7);
+                e = new BDDwarfArcher(world, metadata - 7);
             }
         }
 

@@ -232,7 +232,7 @@ public class BDDog extends yo
 
     public void e()
     {
-        if(ag() != "" && ag() != "BDMob")
+        if(!ag().equals("") && !ag().equals("BDMob"))
         {
             owner = k.a(ag());
         }
@@ -269,7 +269,7 @@ public class BDDog extends yo
 
     public boolean c(yw entityplayer)
     {
-        if(ag() != "BDmob")
+        if(!ag().equals("BDMob"))
         {
             if(entityplayer.ap.b() != null && entityplayer.ap.b().a() == yr.T)
             {
@@ -328,15 +328,26 @@ public class BDDog extends yo
         float y = 1.0F - (float)age / 1000F + (float)sizeY / 100F;
         float z = 1.0F - (float)age / 1000F + (float)sizeZ / 100F;
         a((x + z) / 2.0F * 0.8F, y * 0.8F);
+        // The stats of type 9 and of each level are given again; the saved health stays.
+        if(type == 9)
+        {
+            maxHealth = 30;
+            damage = 5;
+            cj = 1.3F;
+        }
+        int health = bx;
+        setlvlstats();
+        bx = health;
     }
 
     private void setlvlstats()
     {
-        for(int i = 0; i <= lvl; i++)
+        int l = lvl;
+        for(lvl = 0; lvl <= l; lvl++)
         {
             lvlUp();
         }
-
+        lvl = l;
     }
 
     /**

@@ -153,15 +153,14 @@ public class BDDwarf extends BDHumanBase
 
     public void a(md damagesource)
     {
-        // Only level 5 reacts. For any other level this does nothing, including the superclass
-        // call.
+        // Only level 5 reacts; every level then dies as usual.
         if(lvl == 5)
         {
             ModLoader.getMinecraftInstance().h.a(mod_betterDungeons.GolemAchievement, 1);
             k.a(o, p + 1.0D, q, "random.explode", 4F, (1.0F + (k.r.nextFloat() - k.r.nextFloat()) * 0.2F) * 0.7F);
             k.a(new bz(k, o, p, q, 40));
-            super.a(damagesource);
         }
+        super.a(damagesource);
     }
 
     public aan getSecondHandItem()

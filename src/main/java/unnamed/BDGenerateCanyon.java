@@ -59,10 +59,10 @@ public class BDGenerateCanyon
 		}
 
 		// Fills the layers still left up to the grid height.
-		while(globalY < map[0].length)
+		while(globalY < map[0].length - 1)
 		{
 			iterate(5 + rnd.nextInt(2), 7 + rnd.nextInt(1));
-			pushBack(globalY);
+			pushBack(globalY + 1);
 
 			globalY++;
 		}

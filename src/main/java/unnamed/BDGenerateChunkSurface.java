@@ -165,8 +165,8 @@ public class BDGenerateChunkSurface {
 	public int[][] generateNoiseAt(int x, int y, long seed) {
 		Random random=new Random();
 		// The seed depends only on the chunk coordinates, so a neighbour's noise is regenerated
-		// identically. For example, seed 0, x=1, y=2 gives 1+1+4+69904 = 69910.
-		random.setSeed(seed+x*x+x+y*y+y*34952);
+		// identically. For example, seed 0, x=1, y=2 gives 2+1+4+69904 = 69911.
+		random.setSeed(seed+x*x*2+x+y*y+y*34952);
 		int chunk[][]=new int[16][16];
 		for(x=0;x<chunk.length;x++)
 		{

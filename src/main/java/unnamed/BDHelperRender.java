@@ -28,9 +28,9 @@ public class BDHelperRender {
     			1.0f, 1.0f, 0.0f
     			};
     	
-    	// v1 and h select the lower half of the texture for the fill; they are then reset to the
-    	// upper half for the background.
-    	float u=0, v1=0.5f, w=1, h=1;
+    	// v1 and h select the upper half of the texture for the background, drawn first; they are
+    	// then set to the lower half for the fill drawn over it.
+    	float u=0, v1=0, w=1, h=0.5f;
 
     	// Health ratio r is 0 to 1; the filled quad spans from -0.5 to r-0.5, e.g. half health
     	// ends at 0.
@@ -38,23 +38,23 @@ public class BDHelperRender {
     	
     	adz tessellator = adz.a;
     	
-    	// filled part, scaled by the health ratio
-    	tessellator.b();
-    	tessellator.b(0.0f,0f,1f);
-    	tessellator.a(-0.5d,0d,0d, u, h);
-    	tessellator.a(r-0.5d,0d,0d,   w, h);
-    	tessellator.a(r-0.5d,0.2d,0d, w, v1);
-    	tessellator.a(-0.5d,0.2d,0d,  u, v1);
-    	tessellator.a();
-    	
-    	v1=0; h=0.5f;
-    	
     	// full-width background
     	tessellator.b();
     	tessellator.b(0.0f,0f,1f);
     	tessellator.a(-0.5d,0d,0d, u, h);
     	tessellator.a(0.5d,0d,0d,   w, h);
     	tessellator.a(0.5d,0.2d,0d, w, v1);
+    	tessellator.a(-0.5d,0.2d,0d,  u, v1);
+    	tessellator.a();
+    	
+    	v1=0.5f; h=1;
+    	
+    	// filled part, scaled by the health ratio
+    	tessellator.b();
+    	tessellator.b(0.0f,0f,1f);
+    	tessellator.a(-0.5d,0d,0d, u, h);
+    	tessellator.a(r-0.5d,0d,0d,   w, h);
+    	tessellator.a(r-0.5d,0.2d,0d, w, v1);
     	tessellator.a(-0.5d,0.2d,0d,  u, v1);
     	tessellator.a();
     	

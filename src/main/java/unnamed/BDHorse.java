@@ -62,6 +62,9 @@ public class BDHorse extends bc {
 		// -1 marks an empty armor slot; au() counts the others.
 		armor = new int[]{-1, -1, -1, -1};
 		R = 1.0F;
+		speedBase = 0.5F;
+		sprintMax = 100;
+		ab = false;
 		
 		// Levels outside 0 to 7 keep the field defaults.
 		switch(lvl) {
@@ -554,8 +557,8 @@ public class BDHorse extends bc {
 			for(int dz = -1; dz < 2; dz++) {
 				// Only cells whose block id is 0 are filled, in a 3 by 3 ring at the horse's own
 				// height.
-				if(k.a((int)o + dx, (int)p, (int)q + dz) == 0) {
-					k.d((int)o + dx, (int)p, (int)q + dz, pb.ar.bO);
+				if(k.a(gk.c(o) + dx, (int)p, gk.c(q) + dz) == 0) {
+					k.d(gk.c(o) + dx, (int)p, gk.c(q) + dz, pb.ar.bO);
 				}
 			}
 		}
@@ -676,6 +679,8 @@ public class BDHorse extends bc {
 		lvl = nbttagcompound.f("lvl");
 		size = nbttagcompound.h("size");
 		name = nbttagcompound.j("name");
+		owner = nbttagcompound.j("owner");
+		extra = nbttagcompound.f("extra");
 		// chests must be read before cargoItems is sized from getSizeInventory().
 		chests = nbttagcompound.f("chests");
 		no nbttaglist = nbttagcompound.n("Items");

@@ -31,6 +31,11 @@ public class BDHumanArcher extends BDHumanBase {
 		attackSpeed = 60;
 	}
 	
+	protected void dropLevelBonus() {
+		c += lvl - lvl / 2;
+		super.dropLevelBonus();
+	}
+	
 	public boolean a(md damagesource, int i) {
 		
 		// Taking damage where c() is false cancels the aim and delays the next attempt by 25.

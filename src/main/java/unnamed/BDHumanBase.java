@@ -223,10 +223,22 @@ public class BDHumanBase extends yy {
 
     public void a(ady nbttagcompound) {
         super.a(nbttagcompound);
+        dropLevelBonus();
         lvl = nbttagcompound.f("lvl");
         despawn = nbttagcompound.o("despawn");
         // init must rerun after loading so the texture and armor match the saved level.
         init();
+    }
+
+    /**
+     * Takes off the armor and c that init gave for lvl and k.q, so that running init again gives
+     * them once.
+     */
+    protected void dropLevelBonus() {
+        if (k != null) {
+            armorIndex -= lvl + k.q * 2;
+            c -= lvl + (k.q == 2 ? 1 : 0) + (k.q == 3 ? 3 : 0);
+        }
     }
 
     protected void w() {

@@ -889,9 +889,9 @@ public class BDItemShied
                 return 46;
 
             case 114:
-                return 64;
+                return 21;
 
-            // Archer dwarves 115 to 118 all use 21 in this table. Their tier difference shows only
+            // Archer dwarves 114 to 118 all use 21 in this table. Their tier difference shows only
             // in the second table.
             case 115:
                 return 21;

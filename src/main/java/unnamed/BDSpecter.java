@@ -6,11 +6,12 @@ public class BDSpecter extends BDHumanBase
 {	
 	public BDSpecter(xd world)
 	{
-		// This constructor does not call init(), so the c = 8 and AI setup there never run.
+		// init runs again once the shield and base values are set, as in the other constructor.
 		super(world);
 		shied = true;
 		armorIndex = 4;
 		c = 10;
+		init();
 	}
 	public BDSpecter(xd world, int lvl, boolean shied, boolean horse)
 	{

@@ -93,7 +93,7 @@ public class BDSummonedUndead extends yy
         }
         if(lvl == 1)
         {
-            return "mob.skeletondeadt";
+            return "mob.skeletondead";
         }
         if(lvl == 2)
         {

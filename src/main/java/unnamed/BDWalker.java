@@ -14,6 +14,7 @@ public class BDWalker extends BDHumanBase
         shied = true;
         armorIndex = 4;
         c = 10;
+        init();
     }
 
     public BDWalker(xd world, int level, boolean shield, boolean horse)

@@ -110,6 +110,7 @@ public class BDZombie extends BDHumanBase
     public void a(ady nbttagcompound)
     {
         super.a(nbttagcompound);
+        dropLevelBonus();
         lvl = nbttagcompound.f("lvl");
         // Re-runs init so level-based settings match the loaded level.
         init();

@@ -62,11 +62,12 @@ class BDungeonRoom
                     }
                     if(tx < 1)
                     {
-                        sizeX += posX;
+                        sizeX += posX - 1;
                         posX = 1;
                     }
                     if(ty < 1)
                     {
+                        sizeY += posY - 1;
                         posY = 1;
                     }
                 }

@@ -46,6 +46,11 @@ class DogJobsTest {
         assertEquals(pup.sizeX, c.sizeX);
         assertEquals(pup.I, c.I, 1e-6);
         assertEquals(pup.J, c.J, 1e-6);
+        tag.a("Owner", "BDMob");
+        c.readFromNBT(tag);
+        f.player.ap.slots[0] = new aan(yr.T, 1);
+        assertFalse(c.c(f.player)); // a mob's dog takes no wheat
+        assertEquals(1, f.player.ap.slots[0].a);
     }
 
     @Test
@@ -56,7 +61,7 @@ class DogJobsTest {
         f.player.ap.slots[0] = new aan(yr.aX, 1);
         assertTrue(dog.c(f.player));
         assertEquals(20, dog.d());
-        BDZombie bull = Mobs.put(f, new BDZombie(f.w), 3, 0);
+        BDZombie bull = Mobs.put(f, new BDZombie(f.w, 0), 3, 0);
         bull.bx = 100000;
         new aan(mod_betterDungeons.shied, 1, 1000).hitEntity(bull, f.player); // madness turns the dog on it
         for (int t = 0; t < 300 && dog.lvl < 2; t++) f.tick(1);
@@ -83,5 +88,12 @@ class DogJobsTest {
         c.readFromNBT(tag);
         assertEquals(5, c.lvl);
         assertEquals("Player", c.ag());
+        assertArrayEquals(new int[] {30, 3, dog.bx}, new int[] {c.maxHealth, c.damage, c.bx});
+        assertEquals(0.9F, c.cj, 1e-5);
+        tag = new ady();
+        new BDDog(f.w, 9).writeToNBT(tag);
+        c = new BDDog(f.w);
+        c.readFromNBT(tag);
+        assertArrayEquals(new int[] {30, 5}, new int[] {c.maxHealth, c.damage});
     }
 }

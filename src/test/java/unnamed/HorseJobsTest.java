@@ -154,6 +154,8 @@ class HorseJobsTest {
         BDHorse h = horse(f, 5, 2);
         h.setSaddled(true);
         h.name = "Bo";
+        h.owner = "Al";
+        h.extra = 3;
         h.setArmorAt(1, 2);
         h.chests = 2;
         h.resetChest();
@@ -167,11 +169,19 @@ class HorseJobsTest {
         assertEquals(70, c.d());
         assertEquals(0.4F, c.size, 1e-6);
         assertEquals("Bo", c.name);
+        assertEquals("Al", c.owner);
+        assertEquals(3, c.extra);
         assertEquals(2, c.getArmorAt(1));
         assertEquals(-1, c.getArmorAt(0));
         assertEquals(18, c.inv.a());
         assertEquals(7, c.inv.k_(10).a);
         assertEquals(yr.l.bQ, c.inv.k_(10).itemID);
+        horse(f, 0, 4).writeToNBT(tag);
+        BDHorse hell = new BDHorse(f.w, 7);
+        hell.readFromNBT(tag);
+        assertEquals(0.5F, hell.speedBase);
+        assertEquals(100, hell.sprintMax);
+        assertFalse(hell.ab);
     }
 
     @Test

@@ -34,6 +34,10 @@ class HumanMobJobsTest {
             for (int id : Mobs.drops(f))
                 assertTrue(id == yr.bm.bQ || id == yr.bf.bQ || id == yr.bs.bQ || id == own[lvl], "drop " + id);
         }
+        Fixture f = new Fixture();
+        BDDwarf d = Mobs.put(f, new BDDwarf(f.w, 1), 20, 0);
+        d.a(md.a(f.player), 1000);
+        assertTrue(d.G); // not only level 5 dies
     }
 
     @Test
@@ -104,6 +108,18 @@ class HumanMobJobsTest {
         assertEquals(4, back.lvl);
         assertFalse(back.despawn);
         assertEquals("/armor/diamond", back.armorTexture);
+        assertArrayEquals(new int[] {g.c, g.au()}, new int[] {back.c, back.au()});
+        BDZombie z = new BDZombie(f.w, 2), zb = new BDZombie(f.w);
+        z.writeToNBT(t);
+        zb.readFromNBT(t);
+        assertArrayEquals(new int[] {z.c, z.au()}, new int[] {zb.c, zb.au()});
+        BDPirateArcher a = new BDPirateArcher(f.w, 4), ab = new BDPirateArcher(f.w, 3);
+        a.writeToNBT(t);
+        ab.readFromNBT(t);
+        assertArrayEquals(new int[] {a.c, a.au()}, new int[] {ab.c, ab.au()});
+        BDSpecter s = new BDSpecter(f.w); // made as a save is loaded: a shielded one with its level's armor
+        assertEquals(0.25F, s.cj);
+        assertEquals(4 + s.lvl + 4, s.au());
         f.w.a(back);
         f.w.a(wild);
         f.player.c(500, 64, 0, 0, 0);

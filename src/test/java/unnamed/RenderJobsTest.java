@@ -106,9 +106,9 @@ class RenderJobsTest {
         BDGoblin g = spawn(f, 129, BDGoblin.class);
         g.bx = g.d() / 2;
         List<List<double[]>> d = draws(g);
-        // the filled part (first draw) ends at half the width, the background spans it all
-        assertEquals(0, d.get(0).get(1)[0], 1e-6);
-        assertEquals(0.5, d.get(1).get(1)[0], 1e-6);
+        // the background (first draw) spans it all, the filled part over it ends at half the width
+        assertEquals(0.5, d.get(0).get(1)[0], 1e-6);
+        assertEquals(0, d.get(1).get(1)[0], 1e-6);
         BDHorse h = spawn(f, 147, BDHorse.class);
         h.bx = h.d() / 4;
         assertTrue(draws(h).isEmpty());

@@ -35,6 +35,7 @@ class SpawnerJobsTest {
         assertEquals(3, z.lvl);
         assertTrue(z.getDistanceSq(20, 64, 20) < 1); // spawned there, then one step
         assertEquals(0, f.w.a(20, 64, 20));
+        assertTrue(s.delay >= 200, "" + s.delay); // a new countdown, not a mob each tick
     }
 
     @Test
@@ -71,6 +72,7 @@ class SpawnerJobsTest {
         for (int m = 0; m < 8; m++) assertSame(boss[m], BDBlockTileEntityMobSpawner.getEntity(4, m, f.w).getClass());
         assertSame(BDSpecter.class, BDBlockTileEntityMobSpawner.getEntity(30, 7, f.w).getClass());
         assertEquals(2, ((BDHumanBase) BDBlockTileEntityMobSpawner.getEntity(9, 1, f.w)).lvl);
+        assertSame(BDDwarfArcher.class, BDBlockTileEntityMobSpawner.getEntity(9, 4, f.w).getClass());
         assertEquals(4, ((BDHumanBase) BDBlockTileEntityMobSpawner.getEntity(0, 3, f.w)).lvl);
     }
 

@@ -59,6 +59,9 @@ class StructureJobsTest {
         assertTrue(left.expand(map));
         assertTrue(left.posX + left.sizeX < r.posX, "a free cell between");
         assertEquals((r.sizeX + left.sizeX) * 5, Arrays.stream(map).flatMapToInt(Arrays::stream).sum());
+        BDungeonRoom top = new BDungeonRoom(3, 0, 6, 6);
+        assertTrue(top.expand(new int[20][20]));
+        assertArrayEquals(new int[] {1, 5}, new int[] {top.posY, top.sizeY}); // still ends on row 5
     }
 
     @Test
@@ -146,5 +149,7 @@ class StructureJobsTest {
                     assertEquals(b, rule.computeIfAbsent(k, n -> b));
                 }
         assertNotEquals(w[0].nonAirBlocks(), w[2].nonAirBlocks());
+        BDGenerateChunkSurface s = new BDGenerateChunkSurface();
+        assertFalse(Arrays.deepEquals(s.generateNoiseAt(-1, 0, 7L), s.generateNoiseAt(0, 0, 7L)));
     }
 }
