@@ -22,6 +22,7 @@ public class BDSpecter extends BDHumanBase
     		canMount = true;
     		mount = true;
 		}
+		dropLevelBonus();
 		init();
 	}
     public int d()

@@ -28,7 +28,8 @@ public class BDWalker extends BDHumanBase
             mount = true;
         }
         // init must run after shied and canMount are set, since damage, speed and AI depend on
-        // them.
+        // them. The bonus its first run gave is taken off first.
+        dropLevelBonus();
         init();
     }
 

@@ -38,6 +38,9 @@ class HumanMobJobsTest {
         BDDwarf d = Mobs.put(f, new BDDwarf(f.w, 1), 20, 0);
         d.a(md.a(f.player), 1000);
         assertTrue(d.G); // not only level 5 dies
+        BDWalker w = Mobs.spawn(f, 152, 20, 4, BDWalker.class);
+        BDSpecter s = new BDSpecter(f.w, 2, true, false);
+        assertArrayEquals(new int[] {5, 7, 11}, new int[] {w.au(), s.au(), s.c}); // one level bonus each
     }
 
     @Test
