@@ -12,16 +12,16 @@ public class BDAIArrowAttack extends EntityAIBase
 	
 	int rangedAttackTime = 0;
 	
-	float field_48370_e;
-	int field_48367_f = 0;
+	float moveSpeed;
+	int seenTicks = 0;
 	int rangedAttackID = 0;
 	int maxRangedAttackTime;
 	
-	public BDAIArrowAttack(BDHumanArcher par1EntityLiving, float par2)
+	public BDAIArrowAttack(BDHumanArcher archer, float moveSpeed)
 	{
-		entityHost = par1EntityLiving;
-		worldObj = par1EntityLiving.k;
-		field_48370_e = par2;
+		entityHost = archer;
+		worldObj = archer.k;
+		this.moveSpeed = moveSpeed;
 		setMutexBits(3);
 	}
 	
@@ -67,18 +67,18 @@ public class BDAIArrowAttack extends EntityAIBase
 		
 		if (canSee)
 		{
-			field_48367_f += 1;
+			seenTicks += 1;
 		}
 		else
 		{
-			field_48367_f = 0;
+			seenTicks = 0;
 		}
 
 		// The archer keeps walking until it has seen the target for 20 ticks in a row, even when
 		// already in range.
-		if (distance > maxRange || field_48367_f < 20)
+		if (distance > maxRange || seenTicks < 20)
 		{
-			entityHost.aM().tryMoveToEntityLiving(attackTarget, field_48370_e);
+			entityHost.aM().tryMoveToEntityLiving(attackTarget, moveSpeed);
 		}
 		else
 		{

@@ -7,26 +7,26 @@ public class BDAIAttack extends EntityAIBase
 {
 	BDHumanBase attacker;
 	acq entityTarget;
-	float field_48266_e;
-	boolean field_48264_f;
-	vu field_48265_g;
+	float moveSpeed;
+	boolean keepChasing;
+	vu path;
 	Class classTarget;
-	private int field_48269_i;
+	private int repathDelay;
 
 	/**
 	 * When a target class is given, only targets assignable to that class start the task.
 	 */
-	public BDAIAttack(BDHumanBase par1EntityLiving, Class par2Class, float par3, boolean par4)
+	public BDAIAttack(BDHumanBase owner, Class targetClass, float moveSpeed, boolean keepChasing)
 	{
-		this(par1EntityLiving, par3, par4);
-		classTarget = par2Class;
+		this(owner, moveSpeed, keepChasing);
+		classTarget = targetClass;
 	}
 
-	public BDAIAttack(BDHumanBase par1EntityLiving, float par2, boolean par3)
+	public BDAIAttack(BDHumanBase owner, float moveSpeed, boolean keepChasing)
 	{
-		attacker = par1EntityLiving;
-		field_48266_e = par2;
-		field_48264_f = par3;
+		attacker = owner;
+		this.moveSpeed = moveSpeed;
+		this.keepChasing = keepChasing;
 		setMutexBits(3);
 	}
 	
@@ -43,8 +43,8 @@ public class BDAIAttack extends EntityAIBase
 			return false;
 		}
 		entityTarget = target;
-		field_48265_g = attacker.aM().getPathToEntityLiving(entityTarget);
-		return field_48265_g != null;
+		path = attacker.aM().getPathToEntityLiving(entityTarget);
+		return path != null;
 	}
 	
 	public boolean continueExecuting()
@@ -58,7 +58,7 @@ public class BDAIAttack extends EntityAIBase
 		{
 			return false;
 		}
-		if (!field_48264_f)
+		if (!keepChasing)
 		{
 			return !attacker.aM().e();
 		}
@@ -72,8 +72,8 @@ public class BDAIAttack extends EntityAIBase
 	{
 		if(!attacker.attacking)
 		{
-			attacker.aM().a(field_48265_g, field_48266_e);
-			field_48269_i = 0;
+			attacker.aM().a(path, moveSpeed);
+			repathDelay = 0;
 		}
 	}
 
@@ -90,13 +90,13 @@ public class BDAIAttack extends EntityAIBase
 		if(attacker.attacking)
 		{
 			attacker.aM().a((vu)null, 0F);
-			field_48269_i = 0;
+			repathDelay = 0;
 		}
 		// The path is refreshed every 4 to 10 ticks.
-		else if ((field_48264_f || attacker.getSenses().canSee(entityTarget)) && --field_48269_i <= 0)
+		else if ((keepChasing || attacker.getSenses().canSee(entityTarget)) && --repathDelay <= 0)
 		{
-			field_48269_i = 4 + attacker.getRNG().nextInt(7);
-			attacker.aM().tryMoveToEntityLiving(entityTarget, field_48266_e);
+			repathDelay = 4 + attacker.getRNG().nextInt(7);
+			attacker.aM().tryMoveToEntityLiving(entityTarget, moveSpeed);
 		}
 		// The melee routine takes the plain distance, as the creature's own update gives it.
 		attacker.a(entityTarget, gk.a(attacker.f(entityTarget)));

@@ -8,12 +8,12 @@ import java.util.List;
  */
 public class BDAIHurtByTarget extends EntityAITarget
 {
-	boolean field_48395_a;
+	boolean callForHelp;
 
-	public BDAIHurtByTarget(acq par1EntityLiving, boolean par2)
+	public BDAIHurtByTarget(acq owner, boolean callForHelp)
 	{
-		super(par1EntityLiving, 16F, false);
-		field_48395_a = par2;
+		super(owner, 16F, false);
+		this.callForHelp = callForHelp;
 		setMutexBits(1);
 	}
 
@@ -31,12 +31,12 @@ public class BDAIHurtByTarget extends EntityAITarget
 
 		// Others within targetDistance horizontally and 4 blocks vertically join in only when they
 		// have no target of their own. The owner itself is skipped.
-		if(field_48395_a)
+		if(callForHelp)
 		{
 			@SuppressWarnings("unchecked")
 			List list = taskOwner.k.a(taskOwner.getClass(), 
 				wu.b(taskOwner.o, taskOwner.p, taskOwner.q,
-				taskOwner.o + 1.0D, taskOwner.p + 1.0D, taskOwner.q + 1.0D).b((double)targetDistance, 4D, (double)targetDistance));
+				taskOwner.o + 1.0D, taskOwner.p + 1.0D, taskOwner.q + 1.0D).b(targetDistance, 4D, targetDistance));
 			
 			Iterator iterator = list.iterator();
 			

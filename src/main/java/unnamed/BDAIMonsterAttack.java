@@ -8,28 +8,28 @@ public class BDAIMonsterAttack extends EntityAIBase
 	xd worldObj; // The world the attacker is in.
 	BDEntityGiant attacker;
 	acq entityTarget;
-	float field_48266_e;
-	boolean field_48264_f;
-	vu field_48265_g;
+	float moveSpeed;
+	boolean keepChasing;
+	vu path;
 	Class classTarget;
-	private int field_48269_i;
+	private int repathDelay;
 
 	/**
 	 * When a target class is given, only targets assignable to that class start the task.
 	 */
-	public BDAIMonsterAttack(acq par1EntityLiving, Class par2Class, float par3, boolean par4)
+	public BDAIMonsterAttack(acq owner, Class targetClass, float moveSpeed, boolean keepChasing)
 	{
-		this(par1EntityLiving, par3, par4);
-		classTarget = par2Class;
+		this(owner, moveSpeed, keepChasing);
+		classTarget = targetClass;
 	}
 
-	public BDAIMonsterAttack(acq par1EntityLiving, float par2, boolean par3)
+	public BDAIMonsterAttack(acq owner, float moveSpeed, boolean keepChasing)
 	{
 		// The cast means the owner has to be a BDEntityGiant.
-		attacker = (BDEntityGiant)par1EntityLiving;
-		worldObj = par1EntityLiving.k;
-		field_48266_e = par2;
-		field_48264_f = par3;
+		attacker = (BDEntityGiant)owner;
+		worldObj = owner.k;
+		this.moveSpeed = moveSpeed;
+		this.keepChasing = keepChasing;
 		setMutexBits(3);
 	}
 	
@@ -47,8 +47,8 @@ public class BDAIMonsterAttack extends EntityAIBase
 		}
 		entityTarget = target;
 		// The task only starts when a path to the target can be found.
-		field_48265_g = attacker.aM().getPathToEntityLiving(entityTarget);
-		return field_48265_g != null;
+		path = attacker.aM().getPathToEntityLiving(entityTarget);
+		return path != null;
 	}
 	
 	public boolean continueExecuting()
@@ -65,7 +65,7 @@ public class BDAIMonsterAttack extends EntityAIBase
 		
 		// With the flag off, the task stops once the path runs out. With it on, the task continues
 		// while the target stays within the home area.
-		if (!field_48264_f)
+		if (!keepChasing)
 		{
 			return !attacker.aM().e();
 		}
@@ -80,8 +80,8 @@ public class BDAIMonsterAttack extends EntityAIBase
 		if(!attacker.attacking)
 		{
 			
-		attacker.aM().a(field_48265_g, field_48266_e);
-		field_48269_i = 0;
+		attacker.aM().a(path, moveSpeed);
+		repathDelay = 0;
 		}
 	}
 
@@ -96,13 +96,13 @@ public class BDAIMonsterAttack extends EntityAIBase
 		attacker.getLookHelper().setLookPositionWithEntity(entityTarget, 30F, 30F);
 		// The path is refreshed every 4 to 10 ticks. While the giant is attacking, its path is
 		// cleared instead.
-		if ((field_48264_f || attacker.getSenses().canSee(entityTarget)) && --this.field_48269_i <= 0)
+		if ((keepChasing || attacker.getSenses().canSee(entityTarget)) && --this.repathDelay <= 0)
 		{
 			
 			if(!attacker.attacking)
 			{
-				this.field_48269_i = 4 + this.attacker.getRNG().nextInt(7);
-			attacker.aM().tryMoveToEntityLiving(entityTarget, field_48266_e);
+				this.repathDelay = 4 + this.attacker.getRNG().nextInt(7);
+			attacker.aM().tryMoveToEntityLiving(entityTarget, moveSpeed);
 			}
 			else
 			{

@@ -19,13 +19,13 @@ public class BDAIMoveToTarget extends EntityAIBase
 	private float moveSpeed;
 
 	/** The maximum distance for the AI task to execute. */
-	private float field_48331_g;
+	private float maxDistance;
 
-	public BDAIMoveToTarget(aaa par1EntityCreature, float par2, float par3)
+	public BDAIMoveToTarget(aaa entity, float moveSpeed, float maxDistance)
 	{
-		theEntity = par1EntityCreature;
-		moveSpeed = par2;
-		field_48331_g = par3;
+		theEntity = entity;
+		this.moveSpeed = moveSpeed;
+		this.maxDistance = maxDistance;
 		setMutexBits(1);
 	}
 	
@@ -40,7 +40,7 @@ public class BDAIMoveToTarget extends EntityAIBase
 		}
 
 		// The distances are squared on both sides, so a maximum of 8 compares against 64.
-		if (targetEntity.f(theEntity) > (double)(field_48331_g * field_48331_g))
+		if (targetEntity.f(theEntity) > maxDistance * maxDistance)
 		{
 			return false;
 		}
@@ -59,7 +59,7 @@ public class BDAIMoveToTarget extends EntityAIBase
 	public boolean continueExecuting()
 	{
 		// The task stops when the path ends, the player dies, or the player moves out of range.
-		return !theEntity.aM().e() && targetEntity.isEntityAlive() && targetEntity.f(theEntity) < (double)(field_48331_g * field_48331_g);
+		return !theEntity.aM().e() && targetEntity.isEntityAlive() && targetEntity.f(theEntity) < maxDistance * maxDistance;
 	}
 
 	/**
