@@ -46,7 +46,7 @@ public class BDBallBoom extends BDBaseBall
     int lvl = 1;
     int explosions = 3;
 	@Override
-	protected void func_40071_a(pl movingobjectposition)
+	protected void onImpact(pl movingobjectposition)
 	{
 		BDExplosion explosion = null;
 		

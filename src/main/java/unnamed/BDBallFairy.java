@@ -43,7 +43,7 @@ public class BDBallFairy extends BDBaseBall
     int lvl = 20;
     int bounces = 10;
 	@Override
-	protected void func_40071_a(pl movingobjectposition)
+	protected void onImpact(pl movingobjectposition)
 	{
 		if(movingobjectposition.g != null)
         {

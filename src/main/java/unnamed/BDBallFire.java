@@ -45,7 +45,7 @@ public class BDBallFire extends BDBaseBall
     int lvl = 1;
     
 	@Override
-	protected void func_40071_a(pl movingobjectposition)
+	protected void onImpact(pl movingobjectposition)
 	{
 		if(movingobjectposition.g != null)
         {

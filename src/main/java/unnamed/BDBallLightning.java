@@ -42,7 +42,7 @@ public class BDBallLightning extends BDBaseBall
     }
     
 	@Override
-	protected void func_40071_a(pl movingobjectposition)
+	protected void onImpact(pl movingobjectposition)
 	{
 		
 		if(movingobjectposition.g != null)

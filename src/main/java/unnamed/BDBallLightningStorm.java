@@ -41,7 +41,7 @@ public class BDBallLightningStorm extends BDBaseBall
     }
     
 	@Override
-	protected void func_40071_a(pl movingobjectposition)
+	protected void onImpact(pl movingobjectposition)
 	{
 		// Once the storm has started, further impacts are ignored, so the storm is never
 		// restarted.

@@ -3,8 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * A thrown ball: it flies by its motion plus its acceleration and hands each hit to
- * func_40071_a.
+ * A thrown ball: it flies by its motion plus its acceleration and hands each hit to onImpact.
  */
 public class BDBaseBall extends nn
 {
@@ -45,7 +44,7 @@ public class BDBaseBall extends nn
 		accelerationZ = t * 0.1D;
 	}
 
-	protected void func_40071_a(pl movingobjectposition)
+	protected void onImpact(pl movingobjectposition)
 	{
 		A();
 	}
@@ -56,7 +55,7 @@ public class BDBaseBall extends nn
 		s += accelerationY;
 		t += accelerationZ;
 		pl hit = trace(this, shootingEntity);
-		if (hit != null) func_40071_a(hit);
+		if (hit != null) onImpact(hit);
 		super.J_();
 		int id = k.a(gk.c(o), gk.c(p), gk.c(q));
 		if (!canPassWater && (id == pb.A.bO || id == pb.B.bO)) A();

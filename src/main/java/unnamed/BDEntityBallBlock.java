@@ -22,7 +22,7 @@ public class BDEntityBallBlock extends BDBaseBall
 		rebotable = false;
 	}
 
-	protected void func_40071_a(pl movingobjectposition)
+	protected void onImpact(pl movingobjectposition)
 	{
 		int x = movingobjectposition.b;
 		int y = movingobjectposition.c;

@@ -27,7 +27,7 @@ public class BDFireParticle extends BDBaseBall
 	}
 
 	@Override
-	protected void func_40071_a(pl movingobjectposition) 
+	protected void onImpact(pl movingobjectposition) 
 	{
 		// Particles hitting each other are ignored so a burst does not cancel itself.
 		if (movingobjectposition.g instanceof BDFireParticle) return;
