@@ -4,10 +4,10 @@ import org.lwjgl.opengl.GL11;
 
 public class BDHelperRender {
 	
-    public static void drawHealthBar(acq entity, double par2, double par4, double par6){
+    public static void drawHealthBar(acq entity, double x, double y, double z){
     	GL11.glPushMatrix();
     	
-    	GL11.glTranslated(par2, par4, par6);
+    	GL11.glTranslated(x, y, z);
     	GL11.glTranslatef(0.0F, entity.J+0.5F, 0.0F);
     	HorseRenderer render=HorseRenderer.instance;
     	render.e.b(render.e.b("/bdimg/healthBar.png"));
@@ -69,10 +69,10 @@ public class BDHelperRender {
     }
     
 
-    public static void drawHealthBar2(acq entity, double par2, double par4, double par6){
+    public static void drawHealthBar2(acq entity, double x, double y, double z){
     	GL11.glPushMatrix();
     	
-    	GL11.glTranslated(par2, par4, par6);
+    	GL11.glTranslated(x, y, z);
     	GL11.glTranslatef(0.0F, entity.J+0.5F, 0.0F);
     	HorseRenderer render=HorseRenderer.instance;
     	

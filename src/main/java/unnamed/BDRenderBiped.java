@@ -26,19 +26,19 @@ public class BDRenderBiped extends tg
 	// piece by its armor level.
 	BDModelSkeleton armorModel = new BDModelSkeleton(0.5F);
 
-	protected void a(acq entity, float f, float f1, float f2, float f3, float f4, float f5)
+	protected void a(acq entity, float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale)
 	{
-		super.a(entity, f, f1, f2, f3, f4, f5);
+		super.a(entity, limbSwing, limbSwingAmount, age, headYaw, headPitch, scale);
 		if(entity instanceof BDPirateBoss&&((BDPirateBoss)entity).invisible) return;
 		BDHumanBase human = (BDHumanBase)entity;
 		a(human.armorTexture + "_1.png");
 		armorModel.setAnimations(human);
-		armorModel.a(f, f1, f2, f3, f4, f5);
-		armorModel.renderArmor(human, f, f1, f2, f3, f4, f5);
+		armorModel.a(limbSwing, limbSwingAmount, age, headYaw, headPitch, scale);
+		armorModel.renderArmor(human, limbSwing, limbSwingAmount, age, headYaw, headPitch, scale);
 	}
 
 	// As BDRenderDog's: the entity's tint and sizes on the model.
-	protected void a(acq entity, float f)
+	protected void a(acq entity, float partialTicks)
 	{
 		BDHumanBase human = (BDHumanBase)entity;
 		GL11.glColor3f(human.colorR, human.colorG, human.colorB);

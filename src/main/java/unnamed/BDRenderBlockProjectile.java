@@ -4,19 +4,19 @@ import org.lwjgl.opengl.GL11;
 import org.lwjgl.opengl.GL12;
 
 public class BDRenderBlockProjectile extends um {
-	private float field_40269_a;
+	private float size;
 
-	public BDRenderBlockProjectile(float par1) {
+	public BDRenderBlockProjectile(float size) {
 		// Size kept but the block is drawn at its own scale.
-		this.field_40269_a = par1; //this size is not used in this render
+		this.size = size; //this size is not used in this render
 	}
 
-	public void doRenderFireball(BDEntityBallBlock par1EntityFireball, double par2, double par4, double par6, float par8, float par9)
+	public void doRenderFireball(BDEntityBallBlock ball, double x, double y, double z, float rotationYaw, float partialTicks)
 	{
 		GL11.glPushMatrix();
-		GL11.glTranslatef((float)par2, (float)par4, (float)par6);
+		GL11.glTranslatef((float)x, (float)y, (float)z);
 		GL11.glEnable(GL12.GL_RESCALE_NORMAL);
-		par1EntityFireball.getTextureIndex();
+		ball.getTextureIndex();
 
 
 		a("/terrain.png");
@@ -27,8 +27,8 @@ public class BDRenderBlockProjectile extends um {
 	
 		// Block is drawn through the terrain atlas using the entity's floored world position for
 		// lighting.
-		f.a(par1EntityFireball.block, par1EntityFireball.k,gk.c(par1EntityFireball.o), 
-				gk.c(par1EntityFireball.p), gk.c(par1EntityFireball.q));
+		f.a(ball.block, ball.k,gk.c(ball.o), 
+				gk.c(ball.p), gk.c(ball.q));
 
 		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 		GL11.glEnable(GL11.GL_LIGHTING);

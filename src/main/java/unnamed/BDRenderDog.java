@@ -4,23 +4,23 @@ import org.lwjgl.opengl.GL11;
 
 public class BDRenderDog extends fe
 {
-    public BDRenderDog(ho modelbase, float f)
+    public BDRenderDog(ho model, float shadowSize)
     {
-        super(modelbase, f);
+        super(model, shadowSize);
     }
 
-    public void renderWolf(yo entitywolf, double d, double d1, double d2, float f,
-            float f1)
+    public void renderWolf(yo entitywolf, double x, double y, double z, float rotationYaw,
+            float partialTicks)
     {
-        super.a(entitywolf, d, d1, d2, f, f1);
+        super.a(entitywolf, x, y, z, rotationYaw, partialTicks);
     }
 
-    protected float func_25004_a(yo entitywolf, float f)
+    protected float getTailRotation(yo entitywolf, float partialTicks)
     {
         return entitywolf.al();
     }
 
-    protected void func_25006_b(yo entitywolf, float f)
+    protected void preRenderDog(yo entitywolf, float partialTicks)
     {
     }
 
@@ -28,7 +28,7 @@ public class BDRenderDog extends fe
      * Type 9 is tinted gold. Scale shrinks 0.001 per age point and grows 0.01 per size point; e.g.
      * age 100, sizeX 10 gives 1.0.
      */
-    protected void a(acq entityliving, float f)
+    protected void a(acq entityliving, float partialTicks)
     {
         BDDog dog = (BDDog) entityliving;
         if (dog.type == 9)
@@ -40,20 +40,20 @@ public class BDRenderDog extends fe
         float scaleY = 1.0F - dog.age / 1000F + dog.sizeY / 100F;
         float scaleZ = 1.0F - dog.age / 1000F + dog.sizeZ / 100F;
         // Kept as a hook, currently empty.
-        func_25006_b((yo) entityliving, f);
+        preRenderDog((yo) entityliving, partialTicks);
         GL11.glScalef(scaleX, scaleY, scaleZ);
     }
 
-    protected float d(acq entityliving, float f)
+    protected float d(acq entityliving, float partialTicks)
     {
-        return func_25004_a((yo)entityliving, f);
+        return getTailRotation((yo)entityliving, partialTicks);
     }
 
     @Override
-    public void a(acq entityliving, double d, double d1, double d2, float f,
-    		float f1)
+    public void a(acq entityliving, double x, double y, double z, float rotationYaw,
+    		float partialTicks)
     {
-        renderWolf((yo)entityliving, d, d1, d2, f, f1);
+        renderWolf((yo)entityliving, x, y, z, rotationYaw, partialTicks);
     }
 
 	@Override

@@ -5,28 +5,28 @@ import org.lwjgl.opengl.GL11;
 public class BDRenderGolem extends co {
 	
 	@Override
-	public void a(tl entity, double par2,
-			double par4, double par6, float par8, float par9) {
-		super.a(entity, par2, par4, par6, par8, par9);
+	public void a(tl entity, double x,
+			double y, double z, float rotationYaw, float partialTicks) {
+		super.a(entity, x, y, z, rotationYaw, partialTicks);
 	}
 
-	protected void a(acq par1EntityLiving,
-			float par2, float par3, float par4, float par5, float par6, float par7) {
-		a(par1EntityLiving.bm);
-		float renderHealth = ((BDGolem)par1EntityLiving).renderHeal;
+	protected void a(acq entity,
+			float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale) {
+		a(entity.bm);
+		float renderHealth = ((BDGolem)entity).renderHeal;
 		GL11.glTranslatef(0, -1, 0);
 		GL11.glScalef(2, 1.8f, 1.9f);
 		// The red tint is overwritten at once by white, so renderHeal has no visible effect.
 		GL11.glColor3f(1, renderHealth, renderHealth);
 		GL11.glColor3f(1, 1, 1);
-		a.a(par1EntityLiving, par2,
-				par3, par4, par5, par6, par7);
-		if (((BDGolem)par1EntityLiving).powersource)
+		a.a(entity, limbSwing,
+				limbSwingAmount, age, headYaw, headPitch, scale);
+		if (((BDGolem)entity).powersource)
 		{
 			// The power texture overlay re-renders the same model on top.
 			a("/armor/power.png");
-			a.a(par1EntityLiving, par2,
-					par3, par4, par5, par6, par7);	
+			a.a(entity, limbSwing,
+					limbSwingAmount, age, headYaw, headPitch, scale);	
 		}
 	}
 	
@@ -41,9 +41,9 @@ public class BDRenderGolem extends co {
 	}
 
 	@Override
-	protected void a(acq par1EntityLiving,
-			float par2) {
-		super.a(par1EntityLiving, par2);
+	protected void a(acq entity,
+			float partialTicks) {
+		super.a(entity, partialTicks);
 	}
 
 

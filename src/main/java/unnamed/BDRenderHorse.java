@@ -8,16 +8,16 @@ public class BDRenderHorse extends fe {
 		super(new BDModelHorse(), ns);
 	}
 	
-	public void renderHorse(acq entityliving, double d, double d1, double d2, float f,
-			float f1) {
-		super.a(entityliving, d, d1, d2, f, f1);
+	public void renderHorse(acq entityliving, double x, double y, double z, float rotationYaw,
+			float partialTicks) {
+		super.a(entityliving, x, y, z, rotationYaw, partialTicks);
 	}
 
 
 	@Override
-	public void a(acq entityliving, double d, double d1,
-			double d2, float f, float f1) {
-		renderHorse(entityliving, d, d1, d2, f, f1);
+	public void a(acq entityliving, double x, double y,
+			double z, float rotationYaw, float partialTicks) {
+		renderHorse(entityliving, x, y, z, rotationYaw, partialTicks);
 		
 	}
 
@@ -37,23 +37,23 @@ public class BDRenderHorse extends fe {
 
 
 	@Override
-	protected void a(acq par1EntityLiving,
-			float par2) {
-		super.a(par1EntityLiving, par2);
-		float scale = ((BDHorse)par1EntityLiving).size;
+	protected void a(acq entity,
+			float partialTicks) {
+		super.a(entity, partialTicks);
+		float scale = ((BDHorse)entity).size;
 		GL11.glScalef(scale,scale, scale);
 	}
 
 	@Override
 	protected void a(acq entityliving,
-			float f, float f1, float f2, float f3, float f4, float f5) {
-		super.a(entityliving, f, f1, f2, f3, f4, f5);
+			float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale) {
+		super.a(entityliving, limbSwing, limbSwingAmount, age, headYaw, headPitch, scale);
 		
 		// Armor pass is slightly larger and lowered so it sits over the body without z-fighting.
 		GL11.glScalef(1.01f, 1.005f, 1.01f);
 		GL11.glTranslatef(0, - 0.002f, 0);
 		e.e.b(e.e.b("/bdimg/horseArmorGold.png"));
-		((BDModelHorse)this.a).renderChests(entityliving, f, f1, f2, f3, f4, f5, ((BDHorse)entityliving).chests);
+		((BDModelHorse)this.a).renderChests(entityliving, limbSwing, limbSwingAmount, age, headYaw, headPitch, scale, ((BDHorse)entityliving).chests);
         for (int i = 0; i < 4; i++)
         {
 
@@ -66,7 +66,7 @@ public class BDRenderHorse extends fe {
             	if (idd == 1)e.e.b(e.e.b("/bdimg/horseArmorLapis.png"));
             	if (idd == 2)e.e.b(e.e.b("/bdimg/horseArmorGold.png"));
             	if (idd == 3)e.e.b(e.e.b("/bdimg/horseArmorDiamond.png"));
-            ((BDModelHorse)this.a).renderArmor(entityliving, f, f1, f2, f3, f4, f5, i);
+            ((BDModelHorse)this.a).renderArmor(entityliving, limbSwing, limbSwingAmount, age, headYaw, headPitch, scale, i);
 
             }
 

@@ -4,20 +4,20 @@ import org.lwjgl.opengl.GL11;
 import org.lwjgl.opengl.GL12;
 
 public class BDRenderball extends um {
-	private float field_40269_a;
+	private float size;
 
-	public BDRenderball(float par1) {
-		this.field_40269_a = par1; //this size is not used in this render
+	public BDRenderball(float size) {
+		this.size = size; //this size is not used in this render
 	}
 
-	public void doRenderFireball(BDBaseBall par1EntityFireball, double par2, double par4, double par6, float par8, float par9)
+	public void doRenderFireball(BDBaseBall ball, double x, double y, double z, float rotationYaw, float partialTicks)
 	{
 		GL11.glPushMatrix();
-		GL11.glTranslatef((float)par2, (float)par4, (float)par6);
+		GL11.glTranslatef((float)x, (float)y, (float)z);
 		GL11.glEnable(GL12.GL_RESCALE_NORMAL);
-		float ballSize = par1EntityFireball.getBallSize();
+		float ballSize = ball.getBallSize();
 		GL11.glScalef(ballSize, ballSize, ballSize);
-		int spriteIndex = par1EntityFireball.getTextureIndex();
+		int spriteIndex = ball.getTextureIndex();
 
 
 		a("/bdimg/items.png");

@@ -8,16 +8,16 @@ public class BDRenderbee extends fe {
 		super(new BDModelbee(), ns);
 	}
 	
-	public void renderbee(acq entityliving, double d, double d1, double d2, float f,
-			float f1) {
-		super.a(entityliving, d, d1, d2, f, f1);
+	public void renderbee(acq entityliving, double x, double y, double z, float rotationYaw,
+			float partialTicks) {
+		super.a(entityliving, x, y, z, rotationYaw, partialTicks);
 	}
 
 
 	@Override
-	public void a(acq entityliving, double d, double d1,
-			double d2, float f, float f1) {
-		renderbee(entityliving, d, d1, d2, f, f1);
+	public void a(acq entityliving, double x, double y,
+			double z, float rotationYaw, float partialTicks) {
+		renderbee(entityliving, x, y, z, rotationYaw, partialTicks);
 		
 	}
 
@@ -35,9 +35,9 @@ public class BDRenderbee extends fe {
 	}
 
 	@Override
-	protected void a(acq par1EntityLiving, float par2) {
+	protected void a(acq entity, float partialTicks) {
 		// Replaces the parent's pre-render scaling entirely with the bee's own size.
-		this.preRenderScale((BDBees)par1EntityLiving, par2);
+		this.preRenderScale((BDBees)entity, partialTicks);
 	}
 
 

@@ -9,18 +9,18 @@ public class BDRenderesfinge extends fe {
 	}
 
 	
-	public void renderesfinge(acq entityliving, double d, double d1, double d2, float f,
-			float f1) {
-		super.a(entityliving, d, d1, d2, f, f1);
+	public void renderesfinge(acq entityliving, double x, double y, double z, float rotationYaw,
+			float partialTicks) {
+		super.a(entityliving, x, y, z, rotationYaw, partialTicks);
 		 // Bar drawn after the model, at the entity's position without offset.
-		 BDHelperRender.drawHealthBar((acq)entityliving, d, d1, d2);
+		 BDHelperRender.drawHealthBar(entityliving, x, y, z);
 	}
 
 	
 	@Override
-	public void a(acq entityliving, double d, double d1,
-			double d2, float f, float f1) {
-		renderesfinge(entityliving, d, d1, d2, f, f1);
+	public void a(acq entityliving, double x, double y,
+			double z, float rotationYaw, float partialTicks) {
+		renderesfinge(entityliving, x, y, z, rotationYaw, partialTicks);
 		
 	}
 
@@ -36,7 +36,7 @@ public class BDRenderesfinge extends fe {
 	}
 
 	@Override
-	protected void a(acq par1EntityLiving, float par2) {
+	protected void a(acq entity, float partialTicks) {
 		// Model drawn three times larger and raised 0.7 model units so it sits on the ground.
 		GL11.glScalef(3, 3, 3);
 		GL11.glTranslatef(0, 0.7f, 0);
