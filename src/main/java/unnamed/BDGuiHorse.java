@@ -8,9 +8,9 @@ public class BDGuiHorse extends GuiContainerBase {
 	private GuiTextField textbox;
   
 	BDHorse horse;
-    public BDGuiHorse(io par1IInventory, io par2IInventory, BDHorse horse)
+    public BDGuiHorse(io playerInventory, io horseInventory, BDHorse horse)
     {
-        super(par1IInventory, par2IInventory);
+        super(playerInventory, horseInventory);
         this.horse = horse;      
     }
 
@@ -25,9 +25,9 @@ public class BDGuiHorse extends GuiContainerBase {
     }
 
     @Override
-    public void drawScreen(int par1, int par2, float par3)
+    public void drawScreen(int mouseX, int mouseY, float partialTicks)
     {
-        super.drawScreen(par1, par2, par3);
+        super.drawScreen(mouseX, mouseY, partialTicks);
         
         GL11.glDisable(GL11.GL_LIGHTING);
  
@@ -60,9 +60,9 @@ public class BDGuiHorse extends GuiContainerBase {
        
     }
     @Override
-    protected void drawGuiContainerBackgroundLayer(float par1, int par2, int par3)
+    protected void drawGuiContainerBackgroundLayer(float partialTicks, int mouseX, int mouseY)
     {
-        super.drawGuiContainerBackgroundLayer(par1, par2, par3);
+        super.drawGuiContainerBackgroundLayer(partialTicks, mouseX, mouseY);
         
 //draw horse model     
         GL11.glEnable(GL12.GL_RESCALE_NORMAL);

@@ -138,9 +138,9 @@ public class BDHorse extends bc {
         super.e(f);
     }
 
-	public void e(int par1)	{
+	public void e(int seconds)	{
 		if(lvl != 7) {
-			super.e(par1);
+			super.e(seconds);
 		}
     }
 

@@ -35,7 +35,7 @@ public class BDPortalGui extends GuiScreen {
 	}
 
 	@Override
-	public void drawScreen(int par1, int par2, float par3)
+	public void drawScreen(int mouseX, int mouseY, float partialTicks)
 	{
 		this.drawRect(10, 10,130,130,0x55000000);
 		drawString(this.fontRenderer,"Portal destination",20,20,0xffffff);
@@ -44,7 +44,7 @@ public class BDPortalGui extends GuiScreen {
 			drawString(this.fontRenderer,"xyz".charAt(i)+"",20,46+25*i,0xffffff);
 			fields[i].drawTextBox();
 		}
-		super.drawScreen(par1, par2, par3);
+		super.drawScreen(mouseX, mouseY, partialTicks);
 	}
 
 	@Override
