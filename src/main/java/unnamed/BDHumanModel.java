@@ -50,17 +50,17 @@ public class BDHumanModel extends xg
     }
 
     /**
-     * f, f1 walk phase and amount, f2 age in ticks, f3, f4 head yaw and pitch in degrees.
+     * Walk phase and amount, age in ticks, head yaw and pitch in degrees.
      */
-    public void a(float f, float f1, float f2, float f3, float f4, float f5)
+    public void a(float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale)
     {
-        bipedHead.g = bipedHeadwear.g = f3 / 57.29578F;
-        bipedHead.f = bipedHeadwear.f = f4 / 57.29578F;
+        bipedHead.g = bipedHeadwear.g = headYaw / 57.29578F;
+        bipedHead.f = bipedHeadwear.f = headPitch / 57.29578F;
         // Each arm swings with the opposite leg; a held item halves the swing and lifts the arm.
-        bipedRightArm.f = gk.b(f * 0.6662F + 3.141593F) * f1;
-        bipedLeftArm.f = gk.b(f * 0.6662F) * f1;
-        bipedRightLeg.f = gk.b(f * 0.6662F) * 1.4F * f1;
-        bipedLeftLeg.f = gk.b(f * 0.6662F + 3.141593F) * 1.4F * f1;
+        bipedRightArm.f = gk.b(limbSwing * 0.6662F + 3.141593F) * limbSwingAmount;
+        bipedLeftArm.f = gk.b(limbSwing * 0.6662F) * limbSwingAmount;
+        bipedRightLeg.f = gk.b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+        bipedLeftLeg.f = gk.b(limbSwing * 0.6662F + 3.141593F) * 1.4F * limbSwingAmount;
         if (heldItemLeft != 0)
             bipedLeftArm.f = bipedLeftArm.f * 0.5F - 0.3141593F * heldItemLeft;
         if (heldItemRight != 0)
@@ -80,8 +80,8 @@ public class BDHumanModel extends xg
             bipedHead.d = bipedHeadwear.d = 1.0F;
         }
         // Idle sway of both arms with the age.
-        float sway = gk.b(f2 * 0.09F) * 0.05F + 0.05F;
-        float lift = gk.a(f2 * 0.067F) * 0.05F;
+        float sway = gk.b(age * 0.09F) * 0.05F + 0.05F;
+        float lift = gk.a(age * 0.067F) * 0.05F;
         bipedRightArm.h = sway;
         bipedLeftArm.h = -sway;
         bipedRightArm.f += lift;
@@ -113,39 +113,39 @@ public class BDHumanModel extends xg
     /**
      * The client's model render: reaches render(...) for the human mobs.
      */
-    public void a(nn entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void a(nn entity, float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale)
     {
         if (entity instanceof BDHumanBase)
-            render((BDHumanBase)entity, f, f1, f2, f3, f4, f5);
+            render((BDHumanBase)entity, limbSwing, limbSwingAmount, age, headYaw, headPitch, scale);
     }
 
-    public void render(BDHumanBase entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void render(BDHumanBase entity, float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale)
     {
         setAnimations(entity);
-        a(f, f1, f2, f3, f4, f5);
-        bipedHead.a(f5);
-        bipedBody.a(f5);
-        bipedRightArm.a(f5);
-        bipedLeftArm.a(f5);
-        bipedRightLeg.a(f5);
-        bipedLeftLeg.a(f5);
-        bipedHeadwear.a(f5);
+        a(limbSwing, limbSwingAmount, age, headYaw, headPitch, scale);
+        bipedHead.a(scale);
+        bipedBody.a(scale);
+        bipedRightArm.a(scale);
+        bipedLeftArm.a(scale);
+        bipedRightLeg.a(scale);
+        bipedLeftLeg.a(scale);
+        bipedHeadwear.a(scale);
         if (entity.renderEars)
-            renderEars(f5);
+            renderEars(scale);
     }
 
-    public void renderEars(float f)
+    public void renderEars(float scale)
     {
         // The ears follow the head.
         bipedEars.g = bipedHead.g;
         bipedEars.f = bipedHead.f;
         bipedEars.c = 0.0F;
         bipedEars.d = bipedHead.d;
-        bipedEars.a(f);
+        bipedEars.a(scale);
     }
 
-    public void renderCloak(float f)
+    public void renderCloak(float scale)
     {
-        bipedCloak.a(f);
+        bipedCloak.a(scale);
     }
 }

@@ -38,44 +38,44 @@ public class BDModelHorse extends ho
         return part;
     }
 
-    public void a(float f, float f1, float f2, float f3, float f4, float f5)
+    public void a(float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale)
     {
         neck.f = armor[1].f = 0.5F;
-        head.g = armor[0].g = f3 / 57.29578F;
-        head.f = armor[0].f = 0.3F + f4 / 57.29578F;
+        head.g = armor[0].g = headYaw / 57.29578F;
+        head.f = armor[0].f = 0.3F + headPitch / 57.29578F;
         tail.f = 0.4F;
-        tail.h = gk.b(f2 * 0.1F) * 0.1F;
+        tail.h = gk.b(age * 0.1F) * 0.1F;
         // Diagonal pairs step together.
         for (int i = 0; i < 4; i++)
-            legs[i].f = legArmor[i].f = gk.b(f * 0.6662F + (i == 0 || i == 3 ? 0.0F : 3.141593F)) * 1.4F * f1;
+            legs[i].f = legArmor[i].f = gk.b(limbSwing * 0.6662F + (i == 0 || i == 3 ? 0.0F : 3.141593F)) * 1.4F * limbSwingAmount;
     }
 
-    public void a(nn entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void a(nn entity, float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale)
     {
-        a(f, f1, f2, f3, f4, f5);
-        body.a(f5);
-        neck.a(f5);
-        head.a(f5);
-        tail.a(f5);
+        a(limbSwing, limbSwingAmount, age, headYaw, headPitch, scale);
+        body.a(scale);
+        neck.a(scale);
+        head.a(scale);
+        tail.a(scale);
         for (int i = 0; i < 4; i++)
-            legs[i].a(f5);
+            legs[i].a(scale);
     }
 
-    public void renderChests(acq entity, float f, float f1, float f2, float f3, float f4, float f5, int count)
+    public void renderChests(acq entity, float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale, int count)
     {
         for (int i = 0; i < count && i < 6; i++)
-            chests[i].a(f5);
+            chests[i].a(scale);
     }
 
     /**
      * Slot 0 covers the head, 1 the neck, 2 the body, 3 the legs.
      */
-    public void renderArmor(acq entity, float f, float f1, float f2, float f3, float f4, float f5, int slot)
+    public void renderArmor(acq entity, float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale, int slot)
     {
         if (slot < 3)
-            armor[slot].a(f5);
+            armor[slot].a(scale);
         else
             for (int i = 0; i < 4; i++)
-                legArmor[i].a(f5);
+                legArmor[i].a(scale);
     }
 }

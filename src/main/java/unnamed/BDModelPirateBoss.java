@@ -6,21 +6,21 @@ package unnamed;
  */
 public class BDModelPirateBoss extends BDHumanModel
 {
-public void a(float f, float f1, float f2, float f3, float f4, float f5)
+public void a(float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale)
     {
         // Dividing by 57.29578 (180/pi) turns degrees into radians, so 90 becomes about 1.571.
-        bipedHead.g = f3 / 57.29578F;
-        bipedHead.f = f4 / 57.29578F;
+        bipedHead.g = headYaw / 57.29578F;
+        bipedHead.f = headPitch / 57.29578F;
         bipedHeadwear.g = bipedHead.g;
         bipedHeadwear.f = bipedHead.f;
         // The right arm and left leg get the +3.141593 offset, so each arm shares its phase with
         // the opposite leg.
-        bipedRightArm.f = gk.b(f * 0.6662F + 3.141593F) * 2.0F * f1 * 0.5F;
-        bipedLeftArm.f = gk.b(f * 0.6662F) * 2.0F * f1 * 0.5F;
+        bipedRightArm.f = gk.b(limbSwing * 0.6662F + 3.141593F) * 2.0F * limbSwingAmount * 0.5F;
+        bipedLeftArm.f = gk.b(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F;
         bipedRightArm.h = 0.0F;
         bipedLeftArm.h = 0.0F;
-        bipedRightLeg.f = gk.b(f * 0.6662F) * 1.4F * f1;
-        bipedLeftLeg.f = gk.b(f * 0.6662F + 3.141593F) * 1.4F * f1;
+        bipedRightLeg.f = gk.b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+        bipedLeftLeg.f = gk.b(limbSwing * 0.6662F + 3.141593F) * 1.4F * limbSwingAmount;
         bipedRightLeg.g = 0.0F;
         bipedLeftLeg.g = 0.0F;
 
@@ -70,10 +70,10 @@ public void a(float f, float f1, float f2, float f3, float f4, float f5)
         bipedLeftLeg.d = 12F;
         bipedHead.d = 0.0F;
         
-        bipedRightArm.h += (gk.b(f2 * .09f) * .05f + .05f);
-        bipedLeftArm.h -= (gk.b(f2 * .09f) * .05f + .05f);
-        bipedRightArm.f += gk.a(f2 * .067f) * .05f;
-        bipedLeftArm.f -= gk.a(f2 * .067f) * .05f;
+        bipedRightArm.h += (gk.b(age * .09f) * .05f + .05f);
+        bipedLeftArm.h -= (gk.b(age * .09f) * .05f + .05f);
+        bipedRightArm.f += gk.a(age * .067f) * .05f;
+        bipedLeftArm.f -= gk.a(age * .067f) * .05f;
         
         if (defending)
         {
@@ -85,8 +85,8 @@ public void a(float f, float f1, float f2, float f3, float f4, float f5)
             bipedLeftArm.f -= f12 * 1.2f - f13 * 0.4f;
             // The fixed pose above replaces the idle sway applied earlier, so the sway is applied
             // again here.
-            bipedLeftArm.h -= (gk.b(f2 * .09f) * .05f + .05f);
-            bipedLeftArm.f -= gk.a(f2 * .067f) * .05f;
+            bipedLeftArm.h -= (gk.b(age * .09f) * .05f + .05f);
+            bipedLeftArm.f -= gk.a(age * .067f) * .05f;
         }
 
         // Only attackType 0 and 1 set f, and any other type keeps the earlier value. Each 5 of
@@ -108,7 +108,7 @@ public void a(float f, float f1, float f2, float f3, float f4, float f5)
         }
     }
 
-	public void render(BDHumanBase entity, float f, float f1, float f2, float f3, float f4, float f5)
+	public void render(BDHumanBase entity, float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale)
     {
     	// The cast throws if entity is not a BDPirateBoss. While invisible, nothing is drawn.
     	if(!((BDPirateBoss)entity).invisible)
@@ -122,30 +122,30 @@ public void a(float f, float f1, float f2, float f3, float f4, float f5)
 	        attackTime = entity.attackAnim;
 	        attacking = entity.attacking;
 	        attackType = entity.attackType;
-	        a(f, f1, f2, f3, f4, f5);
-	        bipedHead.a(f5);
-	        bipedBody.a(f5);
-	        bipedRightArm.a(f5);
-	        bipedLeftArm.a(f5);
-	        bipedRightLeg.a(f5);
-	        bipedLeftLeg.a(f5);
-	        bipedHeadwear.a(f5);
+	        a(limbSwing, limbSwingAmount, age, headYaw, headPitch, scale);
+	        bipedHead.a(scale);
+	        bipedBody.a(scale);
+	        bipedRightArm.a(scale);
+	        bipedLeftArm.a(scale);
+	        bipedRightLeg.a(scale);
+	        bipedLeftLeg.a(scale);
+	        bipedHeadwear.a(scale);
 		}
     }
 
-    public void renderEars(float f)
+    public void renderEars(float scale)
     {
         // The ears copy the head's values so they follow it, with c and d zeroed.
         bipedEars.g = bipedHead.g;
         bipedEars.f = bipedHead.f;
         bipedEars.c = 0.0F;
         bipedEars.d = 0.0F;
-        bipedEars.a(f);
+        bipedEars.a(scale);
     }
 
-    public void renderCloak(float f)
+    public void renderCloak(float scale)
     {
-        bipedCloak.a(f);
+        bipedCloak.a(scale);
     }
 
     public BDModelPirateBoss()

@@ -29,27 +29,27 @@ public class BDModelbee extends ho
         return part;
     }
 
-    public void a(float f, float f1, float f2, float f3, float f4, float f5)
+    public void a(float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale)
     {
-        head.g = f3 / 57.29578F;
-        head.f = f4 / 57.29578F;
+        head.g = headYaw / 57.29578F;
+        head.f = headPitch / 57.29578F;
         // The wings beat about three times a second; the abdomen bobs slowly.
-        rightWing.h = gk.b(f2 * 2.0F) * 0.6F;
+        rightWing.h = gk.b(age * 2.0F) * 0.6F;
         leftWing.h = -rightWing.h;
-        abdomen.f = sting.f = -0.3F + gk.b(f2 * 0.2F) * 0.05F;
-        rightLegs.f = leftLegs.f = 0.3F + gk.b(f * 0.6662F) * 0.4F * f1;
+        abdomen.f = sting.f = -0.3F + gk.b(age * 0.2F) * 0.05F;
+        rightLegs.f = leftLegs.f = 0.3F + gk.b(limbSwing * 0.6662F) * 0.4F * limbSwingAmount;
     }
 
-    public void a(nn entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void a(nn entity, float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale)
     {
-        a(f, f1, f2, f3, f4, f5);
-        head.a(f5);
-        thorax.a(f5);
-        abdomen.a(f5);
-        sting.a(f5);
-        rightWing.a(f5);
-        leftWing.a(f5);
-        rightLegs.a(f5);
-        leftLegs.a(f5);
+        a(limbSwing, limbSwingAmount, age, headYaw, headPitch, scale);
+        head.a(scale);
+        thorax.a(scale);
+        abdomen.a(scale);
+        sting.a(scale);
+        rightWing.a(scale);
+        leftWing.a(scale);
+        rightLegs.a(scale);
+        leftLegs.a(scale);
     }
 }

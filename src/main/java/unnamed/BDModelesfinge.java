@@ -29,25 +29,25 @@ public class BDModelesfinge extends ho
         return part;
     }
 
-    public void a(float f, float f1, float f2, float f3, float f4, float f5)
+    public void a(float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale)
     {
-        head.g = headdress.g = f3 / 57.29578F;
-        head.f = headdress.f = f4 / 57.29578F;
+        head.g = headdress.g = headYaw / 57.29578F;
+        head.f = headdress.f = headPitch / 57.29578F;
         // The tail sweeps slowly from side to side.
-        tail.g = gk.b(f2 * 0.1F) * 0.3F;
+        tail.g = gk.b(age * 0.1F) * 0.3F;
     }
 
-    public void a(nn entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void a(nn entity, float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale)
     {
-        a(f, f1, f2, f3, f4, f5);
-        body.a(f5);
-        chest.a(f5);
-        head.a(f5);
-        headdress.a(f5);
-        rightPaw.a(f5);
-        leftPaw.a(f5);
-        rightHaunch.a(f5);
-        leftHaunch.a(f5);
-        tail.a(f5);
+        a(limbSwing, limbSwingAmount, age, headYaw, headPitch, scale);
+        body.a(scale);
+        chest.a(scale);
+        head.a(scale);
+        headdress.a(scale);
+        rightPaw.a(scale);
+        leftPaw.a(scale);
+        rightHaunch.a(scale);
+        leftHaunch.a(scale);
+        tail.a(scale);
     }
 }
