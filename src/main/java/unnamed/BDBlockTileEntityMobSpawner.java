@@ -75,7 +75,7 @@ public class BDBlockTileEntityMobSpawner extends kw
                 return;
             }
             // Uses the uncentred block coordinates and a random value in [0, 360).
-            entityliving.c((double)j, (double)k, (double)l, i.r.nextFloat() * 360F, 0.0F);
+            entityliving.c(j, k, l, i.r.nextFloat() * 360F, 0.0F);
             i.a(entityliving);
             i.g(2004, j, k, l, 0);
             entityliving.ba();

@@ -41,9 +41,9 @@ public class BDDog extends yo
         sizeX = (short)(U.nextInt(90) - 40);
         sizeY = (short)(U.nextInt(130) - 40);
         sizeZ = (short)(U.nextInt(120) - 50);
-        float x = 1.0F + (float)sizeX / 100F;
-        float y = 1.0F + (float)sizeY / 100F;
-        float z = 1.0F + (float)sizeZ / 100F;
+        float x = 1.0F + sizeX / 100F;
+        float y = 1.0F + sizeY / 100F;
+        float z = 1.0F + sizeZ / 100F;
         a((x + z) / 2.0F * 0.8F, y * 0.8F);
     }
 
@@ -66,9 +66,9 @@ public class BDDog extends yo
         sizeX = (short)(U.nextInt(40) - 20);
         sizeY = (short)(U.nextInt(40) - 20);
         sizeZ = (short)(U.nextInt(40) - 20);
-        float x = 1.0F - (float)age / 1000F + (float)sizeX / 100F;
-        float y = 1.0F - (float)age / 1000F + (float)sizeY / 100F;
-        float z = 1.0F - (float)age / 1000F + (float)sizeZ / 100F;
+        float x = 1.0F - age / 1000F + sizeX / 100F;
+        float y = 1.0F - age / 1000F + sizeY / 100F;
+        float z = 1.0F - age / 1000F + sizeZ / 100F;
         a((x + z) / 2.0F * 0.8F, y * 0.8F);
         if(type == 9)
         {
@@ -181,8 +181,8 @@ public class BDDog extends yo
                 float f1 = gk.a(d * d + d1 * d1);
                 // Blends 80% of half the unit direction toward the target with 20% of the old
                 // value.
-                r = (d / (double)f1) * 0.5D * 0.80000001192092896D + r * 0.20000000298023221D;
-                t = (d1 / (double)f1) * 0.5D * 0.80000001192092896D + t * 0.20000000298023221D;
+                r = (d / f1) * 0.5D * 0.80000001192092896D + r * 0.20000000298023221D;
+                t = (d1 / f1) * 0.5D * 0.80000001192092896D + t * 0.20000000298023221D;
                 s = 0.40000000596046448D;
             }
         } else
@@ -239,7 +239,7 @@ public class BDDog extends yo
         // inLove drops by 1 every 10 calls, so the 1000 set when fed lasts about 10000 calls.
         if(inLove > 0 && time % 10 == 0)
         {
-            k.a("heart", o + (double)U.nextFloat() - 0.5D, p + (double)U.nextFloat(), q + (double)U.nextFloat() - 0.5D, U.nextDouble(), U.nextDouble(), U.nextDouble());
+            k.a("heart", o + U.nextFloat() - 0.5D, p + U.nextFloat(), q + U.nextFloat() - 0.5D, U.nextDouble(), U.nextDouble(), U.nextDouble());
             inLove--;
         }
         // age and breedCD drop every 100 calls, so a breedCD of 200 lasts about 20000 calls. Size
@@ -249,9 +249,9 @@ public class BDDog extends yo
             if(age > 0)
             {
                 age--;
-                float x = 1.0F - (float)age / 1000F + (float)sizeX / 100F;
-                float y = 1.0F - (float)age / 1000F + (float)sizeY / 100F;
-                float z = 1.0F - (float)age / 1000F + (float)sizeZ / 100F;
+                float x = 1.0F - age / 1000F + sizeX / 100F;
+                float y = 1.0F - age / 1000F + sizeY / 100F;
+                float z = 1.0F - age / 1000F + sizeZ / 100F;
                 a((x + z) / 2.0F * 0.8F, y * 0.8F);
             }
             if(breedCD > 0)
@@ -261,7 +261,7 @@ public class BDDog extends yo
         }
         if(type == 9)
         {
-            k.a("crit", o + (double)U.nextFloat() - 0.5D, p + (double)U.nextFloat(), q + (double)U.nextFloat() - 0.5D, U.nextDouble(), U.nextDouble(), U.nextDouble());
+            k.a("crit", o + U.nextFloat() - 0.5D, p + U.nextFloat(), q + U.nextFloat() - 0.5D, U.nextDouble(), U.nextDouble(), U.nextDouble());
         }
         time++;
         super.e();
@@ -287,7 +287,7 @@ public class BDDog extends yo
                     entityplayer.ap.d(yr.T.bQ);
                     for(int i = 0; i < 4; i++)
                     {
-                        k.a("heart", o + (double)U.nextFloat() - 0.5D, p + (double)U.nextFloat(), q + (double)U.nextFloat() - 0.5D, U.nextDouble(), U.nextDouble(), U.nextDouble());
+                        k.a("heart", o + U.nextFloat() - 0.5D, p + U.nextFloat(), q + U.nextFloat() - 0.5D, U.nextDouble(), U.nextDouble(), U.nextDouble());
                     }
 
                     k(5);
@@ -324,9 +324,9 @@ public class BDDog extends yo
         sizeY = nbttagcompound.e("sy");
         sizeZ = nbttagcompound.e("sz");
         // Size is recomputed after load so the saved offsets take effect. age is not saved.
-        float x = 1.0F - (float)age / 1000F + (float)sizeX / 100F;
-        float y = 1.0F - (float)age / 1000F + (float)sizeY / 100F;
-        float z = 1.0F - (float)age / 1000F + (float)sizeZ / 100F;
+        float x = 1.0F - age / 1000F + sizeX / 100F;
+        float y = 1.0F - age / 1000F + sizeY / 100F;
+        float z = 1.0F - age / 1000F + sizeZ / 100F;
         a((x + z) / 2.0F * 0.8F, y * 0.8F);
         // The stats of type 9 and of each level are given again; the saved health stays.
         if(type == 9)

@@ -120,7 +120,7 @@ public class BDDwarfArcher extends BDHumanArcher
         {
             for(int i = 0; i < 10; i++)
             {
-                k.a("smoke", o + (double)U.nextFloat() - 0.5D, p + 1.0D + (double)U.nextFloat(), q + (double)U.nextFloat() - 0.5D, 0.0D, 0.0D, 0.0D);
+                k.a("smoke", o + U.nextFloat() - 0.5D, p + 1.0D + U.nextFloat(), q + U.nextFloat() - 0.5D, 0.0D, 0.0D, 0.0D);
             }
 
         }

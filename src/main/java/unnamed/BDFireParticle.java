@@ -82,7 +82,7 @@ public class BDFireParticle extends BDBaseBall
 
 		// The box shrinks with age, from 0.2 at age 0 to about 0.046 at 12, after which the
 		// particle is removed.
-		float s = 0.2F-(float)V /78F;
+		float s = 0.2F-V /78F;
 		a(s, s);
 		if (V>12) A();
 	}

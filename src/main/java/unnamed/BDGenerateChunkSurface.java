@@ -119,7 +119,7 @@ public class BDGenerateChunkSurface {
 			return 0;
 		if(y>=map.length-1)
 			return 0;
-		return (int)map[x][y];
+		return map[x][y];
 	}
 	
 	public void pushBack()

@@ -81,7 +81,7 @@ public class BDGenerateClouds {
 			return 0;
 		if(z>=map.length-1)
 			return 0;
-		return (int)map[x][y][z];
+		return map[x][y][z];
 	}
 	
 	public void pushBack()

@@ -192,6 +192,6 @@ public class BDGenerateDungeon {
 			return 0;
 		if(y>=map.length-1)
 			return 0;
-		return Math.max((int)map[x][y],0);
+		return Math.max(map[x][y],0);
 	}
 }

@@ -49,7 +49,7 @@ public class BDGolem extends tl
         {
             attackAnim--;
         }
-        renderHeal = (float)bx / (float)d();
+        renderHeal = (float)bx / d();
         powersource = bx < d() / 2;
         super.e();
     }

@@ -34,7 +34,7 @@ public class BDHelperRender {
 
     	// Health ratio r is 0 to 1; the filled quad spans from -0.5 to r-0.5, e.g. half health
     	// ends at 0.
-    	double r=(double)entity.bx/(double)entity.d();
+    	double r=(double)entity.bx/entity.d();
     	
     	adz tessellator = adz.a;
     	
@@ -96,7 +96,7 @@ public class BDHelperRender {
     	
     	float u=0, v1=0.5f, w=1, h=1;
 
-    	double r=(double)entity.bx/(double)entity.d();
+    	double r=(double)entity.bx/entity.d();
     	
     	// black frame
     	GL11.glColor3f(0, 0, 0);

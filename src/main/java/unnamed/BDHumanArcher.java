@@ -95,7 +95,7 @@ public class BDHumanArcher extends BDHumanBase {
 		
 		k.a(this, "random.bow", 1.0F, 1.0F / (U.nextFloat() * 0.4F + 0.8F));
 		k.a(entityarrow);
-		entityarrow.a(d, d2 + (double)f1, d1, 1.6F, 12F);
+		entityarrow.a(d, d2 + f1, d1, 1.6F, 12F);
 	}
 	
 	protected BDEntityArrow shootArrow() {

@@ -283,7 +283,7 @@ public class BDHumanBase extends yy {
         if (tryMount(entity, f))
             return;
         if (entity.j != null)
-            f -= (double) entity.j.I * 0.3D;
+            f -= entity.j.I * 0.3D;
         if (j != null)
             f -= j.I * 0.3F;
         // The attack starts at 2.7 times the combined widths, and damage lands only within 2.2.
@@ -379,7 +379,7 @@ public class BDHumanBase extends yy {
                 nn entity1 = entity.j;
                 entity.h(null);
                 h(entity1);
-                c(j.o, j.y.b + (double) j.l(), j.q, u, v);
+                c(j.o, j.y.b + j.l(), j.q, u, v);
                 ao = null;
                 return true;
             }

@@ -26,12 +26,12 @@ public void a(float limbSwing, float limbSwingAmount, float age, float headYaw, 
 
         if (heldItemLeft != 0)
         {
-            bipedLeftArm.f = bipedLeftArm.f * 0.5F - 0.3141593F * (float)heldItemLeft;
+            bipedLeftArm.f = bipedLeftArm.f * 0.5F - 0.3141593F * heldItemLeft;
         }
 
         if (heldItemRight != 0)
         {
-            bipedRightArm.f = bipedRightArm.f * 0.5F - 0.3141593F * (float)heldItemRight;
+            bipedRightArm.f = bipedRightArm.f * 0.5F - 0.3141593F * heldItemRight;
         }
 
         bipedRightArm.g = 0.0F;
@@ -57,7 +57,7 @@ public void a(float limbSwing, float limbSwingAmount, float age, float headYaw, 
             f6 = 1.0F - f6;
             float f8 = gk.a(f6 * 3.141593F);
             float f10 = gk.a(h * 3.141593F) * -(bipedHead.f - 0.7F) * 0.75F;
-            bipedRightArm.f = (float)((double)bipedRightArm.f - ((double)f8 * 1.2D + (double)f10));
+            bipedRightArm.f = (float)(bipedRightArm.f - (f8 * 1.2D + f10));
             bipedRightArm.g += bipedBody.g * 2.0F;
             bipedRightArm.h = gk.a(h * 3.141593F) * -0.4F;
         }
@@ -99,10 +99,10 @@ public void a(float limbSwing, float limbSwingAmount, float age, float headYaw, 
         	}
             bipedRightArm.g = -0.06f - bipedHead.g;
             if(attackType == 0){
-            	bipedRightArm.f = -2.3f + (float)attackTime / 5f;
+            	bipedRightArm.f = -2.3f + attackTime / 5f;
             }
             if(attackType == 1){
-            	bipedRightArm.f = -1.5f + (float)attackTime / 5f;	
+            	bipedRightArm.f = -1.5f + attackTime / 5f;	
             }
             bipedRightArm.f -= bipedHead.f;
         }

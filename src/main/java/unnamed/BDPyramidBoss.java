@@ -199,7 +199,7 @@ public class BDPyramidBoss extends acq
                     }
                 }
                 double dx = targetedEntity.o - o;
-                double dy = (targetedEntity.y.b + (double)(targetedEntity.J / 2.0F)) - (p + (double)(J / 2.0F));
+                double dy = (targetedEntity.y.b + targetedEntity.J / 2.0F) - (p + J / 2.0F);
                 double dz = targetedEntity.q - q;
                 // Faces the target, converting atan2 radians into degrees for yaw.
                 bd = u = (-(float)Math.atan2(dx, dz) * 180F) / 3.141593F;
@@ -239,7 +239,7 @@ public class BDPyramidBoss extends acq
                         // Fireball starts 4 blocks out along the look vector, so it does not hit
                         // the boss itself.
                         entityfireball.o = o + (vec3d.a * d8);
-                        entityfireball.p = p + (double)(J / 2.0F) + 0.5D;
+                        entityfireball.p = p + J / 2.0F + 0.5D;
                         entityfireball.q = q + (vec3d.c * d8);
                         k.a(entityfireball);
                         // Fireball reload also shortens with k.q: 70 ticks at 0, 50 at 2.

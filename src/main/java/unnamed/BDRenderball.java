@@ -26,10 +26,10 @@ public class BDRenderball extends um {
 
 		// Sprite sheet is 16 by 16 tiles of 16 pixels on 256; index 17 gives u 16/256 to 32/256, v
 		// 16/256 to 32/256.
-		float u1 = (float)(spriteIndex % 16 * 16 + 0) / 256.0F;
-		float u2 = (float)(spriteIndex % 16 * 16 + 16) / 256.0F;
-		float v1 = (float)(spriteIndex / 16 * 16 + 0) / 256.0F;
-		float v2 = (float)(spriteIndex / 16 * 16 + 16) / 256.0F;
+		float u1 = (spriteIndex % 16 * 16 + 0) / 256.0F;
+		float u2 = (spriteIndex % 16 * 16 + 16) / 256.0F;
+		float v1 = (spriteIndex / 16 * 16 + 0) / 256.0F;
+		float v2 = (spriteIndex / 16 * 16 + 16) / 256.0F;
 		float size = 1.0F;
 		// Offsets centre the quad horizontally and lift it a quarter below the origin.
 		float x1 = 0.5F;
@@ -43,10 +43,10 @@ public class BDRenderball extends um {
 		t.b();
 		t.b(0.0F, 1.0F, 0.0F);
 
-		t.a((double)(0.0F - x1), (double)(0.0F - y1), 0.0D, (double)u1, (double)v2);
-		t.a((double)(size - x1), (double)(0.0F - y1), 0.0D, (double)u2, (double)v2);
-		t.a((double)(size - x1), (double)(1.0F - y1), 0.0D, (double)u2, (double)v1);
-		t.a((double)(0.0F - x1), (double)(1.0F - y1), 0.0D, (double)u1, (double)v1);
+		t.a(0.0F - x1, 0.0F - y1, 0.0D, u1, v2);
+		t.a(size - x1, 0.0F - y1, 0.0D, u2, v2);
+		t.a(size - x1, 1.0F - y1, 0.0D, u2, v1);
+		t.a(0.0F - x1, 1.0F - y1, 0.0D, u1, v1);
 
 
 		t.a();

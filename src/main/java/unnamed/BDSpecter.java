@@ -134,7 +134,7 @@ public class BDSpecter extends BDHumanBase
 				nn rider = entity.j;
 				entity.h(null);
 				h(rider);
-				c(j.o, j.y.b + (double)j.l(), j.q, u, v);
+				c(j.o, j.y.b + j.l(), j.q, u, v);
 	            ao = null;
 		        return true;
 			}
