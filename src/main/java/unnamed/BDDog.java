@@ -176,13 +176,13 @@ public class BDDog extends yo
         {
             if(z)
             {
-                double d = entity.o - o;
-                double d1 = entity.q - q;
-                float f1 = gk.a(d * d + d1 * d1);
+                double dx = entity.o - o;
+                double dz = entity.q - q;
+                float flat = gk.a(dx * dx + dz * dz);
                 // Blends 80% of half the unit direction toward the target with 20% of the old
                 // value.
-                r = (d / f1) * 0.5D * 0.80000001192092896D + r * 0.20000000298023221D;
-                t = (d1 / f1) * 0.5D * 0.80000001192092896D + t * 0.20000000298023221D;
+                r = (dx / flat) * 0.5D * 0.80000001192092896D + r * 0.20000000298023221D;
+                t = (dz / flat) * 0.5D * 0.80000001192092896D + t * 0.20000000298023221D;
                 s = 0.40000000596046448D;
             }
         } else

@@ -70,10 +70,10 @@ public class BDGuiHorse extends GuiContainerBase {
         GL11.glPushMatrix();
 
         GL11.glTranslatef(70.0F, 90.0F, 50.0F);
-        float f2 = 30;
+        float scale = 30;
         // Negative x scale mirrors the model and the 180-degree z rotation turns it upright in
         // screen space; both are needed to draw it facing the viewer.
-        GL11.glScalef(-f2, f2, f2);
+        GL11.glScalef(-scale, scale, scale);
         GL11.glRotatef(180,0,0, 1);
         // Sets the renderer's shared yaw before drawing, so the health bar drawn with it faces the
         // screen too.

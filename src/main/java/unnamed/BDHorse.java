@@ -456,17 +456,17 @@ public class BDHorse extends bc {
 			
 			b(r, s, t);
 	        bL = bM;
-        	double d = o - l;
-        	double d1 = q - n;
+        	double dx = o - l;
+        	double dz = q - n;
         	// Four times the distance moved, capped at 1; bM eases 40% toward it. A move of 0.1
-        	// gives f1 0.4, so bM goes from 0 to 0.16.
-        	float f1 = gk.a(d * d + d1 * d1) * 4F;
+        	// gives moved 0.4, so bM goes from 0 to 0.16.
+        	float moved = gk.a(dx * dx + dz * dz) * 4F;
         	
-        	if(f1 > 1.0F) {
-        		f1 = 1.0F;
+        	if(moved > 1.0F) {
+        		moved = 1.0F;
         	}
         	
-        	bM += (f1 - bM) * 0.4F;
+        	bM += (moved - bM) * 0.4F;
         	bN += bM;
 			
 		}else {

@@ -54,8 +54,8 @@ public class BDHumanArcher extends BDHumanBase {
 		
 		if(f < range) {
 
-			double d = entity.o - o;
-        	double d1 = entity.q - q;
+			double dx = entity.o - o;
+        	double dz = entity.q - q;
 			
 			// When bE reaches 0 it first aims and waits 30, then fires on the next zero and waits
 			// attackSpeed.
@@ -72,7 +72,7 @@ public class BDHumanArcher extends BDHumanBase {
 				}
 			}
 			
-			u = (float)((Math.atan2(d1, d) * 180D) / 3.1415927410125732D) - 90F;
+			u = (float)((Math.atan2(dz, dx) * 180D) / 3.1415927410125732D) - 90F;
 			ap = true;
 		}
 	}
@@ -81,21 +81,21 @@ public class BDHumanArcher extends BDHumanBase {
 	 * Shoots one arrow at the target (the shot of a(nn, float); BDAIArrowAttack calls it too).
 	 */
 	public void attackEntityWithRangedAttack(acq target, float f) {
-		double d = target.o - o;
-		double d1 = target.q - q;
+		double dx = target.o - o;
+		double dz = target.q - q;
 		BDEntityArrow entityarrow = shootArrow();
 		
 		if(target.p < p) {
 			entityarrow.d = true;
 		}
 		
-		double d2 = (target.p + target.I()) - 0.699999988079071D - entityarrow.p;
+		double dy = (target.p + target.I()) - 0.699999988079071D - entityarrow.p;
 		// Aims 0.2 higher per unit of horizontal distance; at 10 that is +2.
-		float f1 = gk.a(d * d + d1 * d1) * 0.2F;
+		float lift = gk.a(dx * dx + dz * dz) * 0.2F;
 		
 		k.a(this, "random.bow", 1.0F, 1.0F / (U.nextFloat() * 0.4F + 0.8F));
 		k.a(entityarrow);
-		entityarrow.a(d, d2 + f1, d1, 1.6F, 12F);
+		entityarrow.a(dx, dy + lift, dz, 1.6F, 12F);
 	}
 	
 	protected BDEntityArrow shootArrow() {

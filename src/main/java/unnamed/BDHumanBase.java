@@ -191,21 +191,21 @@ public class BDHumanBase extends yy {
     protected void a(boolean flag, int i) {
         // Each drop count is random in 0 to 1 plus i.
         int j = U.nextInt(2 + i);
-        for (int k1 = 0; k1 < j; k1++)
+        for (int drop = 0; drop < j; drop++)
             b(yr.bf.bQ, 1);
         if (lvl == 2) {
             j = U.nextInt(2 + i);
-            for (int l1 = 0; l1 < j; l1++)
+            for (int drop = 0; drop < j; drop++)
                 b(yr.o.bQ, 1);
         }
         if (lvl == 3) {
             j = U.nextInt(2 + i);
-            for (int i2 = 0; i2 < j; i2++)
+            for (int drop = 0; drop < j; drop++)
                 b(yr.p.bQ, 1);
         }
         if (lvl == 4) {
             j = U.nextInt(2 + i);
-            for (int j2 = 0; j2 < j; j2++)
+            for (int drop = 0; drop < j; drop++)
                 b(yr.n.bQ, 1);
         }
         // Java precedence makes this lvl + expRatio, not (lvl + 1) times expRatio.
@@ -348,7 +348,6 @@ public class BDHumanBase extends yy {
         if (j == null)
             if (ao == null || cd % 200 == 0) {
                 List list = k.b(this, y.a(r, s, t).b(searchRatio, 4D, searchRatio));
-                double d3 = 0.0D;
                 for (int i = 0; i < list.size(); i++) {
                     nn entity1 = (nn) list.get(i);
                     if ((entity1 instanceof BDWorm) || (entity1 instanceof cb)) {

@@ -40,8 +40,8 @@ public void a(float limbSwing, float limbSwingAmount, float age, float headYaw, 
         // Values of h at or below -9990 skip this whole block.
         if (h > -9990F)
         {
-            float f6 = h;
-            bipedBody.g = gk.a(gk.c(f6) * 3.141593F * 2.0F) * 0.2F;
+            float swing = h;
+            bipedBody.g = gk.a(gk.c(swing) * 3.141593F * 2.0F) * 0.2F;
             bipedRightArm.e = gk.a(bipedBody.g) * 5F;
             bipedRightArm.c = -gk.b(bipedBody.g) * 5F;
             bipedLeftArm.e = -gk.a(bipedBody.g) * 5F;
@@ -49,15 +49,15 @@ public void a(float limbSwing, float limbSwingAmount, float age, float headYaw, 
             bipedRightArm.g += bipedBody.g;
             bipedLeftArm.g += bipedBody.g;
             bipedLeftArm.f += bipedBody.g;
-            // f6 becomes 1 - (1 - h)^4. For example, h = 0.5 gives 1 - 0.0625 = 0.9375, so it
+            // swing becomes 1 - (1 - h)^4. For example, h = 0.5 gives 1 - 0.0625 = 0.9375, so it
             // rises fast early and flattens near 1.
-            f6 = 1.0F - h;
-            f6 *= f6;
-            f6 *= f6;
-            f6 = 1.0F - f6;
-            float f8 = gk.a(f6 * 3.141593F);
-            float f10 = gk.a(h * 3.141593F) * -(bipedHead.f - 0.7F) * 0.75F;
-            bipedRightArm.f = (float)(bipedRightArm.f - (f8 * 1.2D + f10));
+            swing = 1.0F - h;
+            swing *= swing;
+            swing *= swing;
+            swing = 1.0F - swing;
+            float armRaise = gk.a(swing * 3.141593F);
+            float headFollow = gk.a(h * 3.141593F) * -(bipedHead.f - 0.7F) * 0.75F;
+            bipedRightArm.f = (float)(bipedRightArm.f - (armRaise * 1.2D + headFollow));
             bipedRightArm.g += bipedBody.g * 2.0F;
             bipedRightArm.h = gk.a(h * 3.141593F) * -0.4F;
         }
@@ -77,12 +77,9 @@ public void a(float limbSwing, float limbSwingAmount, float age, float headYaw, 
         
         if (defending)
         {
-        	float f12 = 0;
-        	float f13 = 0;
             bipedLeftArm.h = -0.7f;
             bipedLeftArm.g = 1.2f;
             bipedLeftArm.f = -1.570796F + bipedHead.f;
-            bipedLeftArm.f -= f12 * 1.2f - f13 * 0.4f;
             // The fixed pose above replaces the idle sway applied earlier, so the sway is applied
             // again here.
             bipedLeftArm.h -= (gk.b(age * .09f) * .05f + .05f);

@@ -164,8 +164,8 @@ public class BDPyramidBoss extends acq
                     aggroCooldown = 20;
                 }
             }
-            double d4 = 30D;
-            if (targetedEntity != null && targetedEntity.f(this) < d4 * d4)
+            double range = 30D;
+            if (targetedEntity != null && targetedEntity.f(this) < range * range)
             {
                 // Every 150 ticks one of five positions 23 blocks behind the base is chosen; when
                 // k.q is 2 only the first three are possible.
@@ -233,14 +233,14 @@ public class BDPyramidBoss extends acq
                     {
                         k.a(this, "mob.zombiepig.zpigangry", C_(), (U.nextFloat() - U.nextFloat()) * 0.2F + 1.0F);
                         bt entityfireball = new bt(k, this, dx, dy, dz);
-                        double d8 = 4D;
+                        double offset = 4D;
                         bo vec3d;
                         vec3d = k(1.0F);
                         // Fireball starts 4 blocks out along the look vector, so it does not hit
                         // the boss itself.
-                        entityfireball.o = o + (vec3d.a * d8);
+                        entityfireball.o = o + (vec3d.a * offset);
                         entityfireball.p = p + J / 2.0F + 0.5D;
-                        entityfireball.q = q + (vec3d.c * d8);
+                        entityfireball.q = q + (vec3d.c * offset);
                         k.a(entityfireball);
                         // Fireball reload also shortens with k.q: 70 ticks at 0, 50 at 2.
                         attackCounter = 70 - (k.q * 10);
@@ -262,16 +262,16 @@ public class BDPyramidBoss extends acq
         }
     }
 
-    private boolean isCourseTraversable(double d, double d1, double d2, double d3)
+    private boolean isCourseTraversable(double toX, double toY, double toZ, double steps)
     {
-        double d4 = (waypointX - o) / d3;
-        double d5 = (waypointY - p) / d3;
-        double d6 = (waypointZ - q) / d3;
+        double stepX = (waypointX - o) / steps;
+        double stepY = (waypointY - p) / steps;
+        double stepZ = (waypointZ - q) / steps;
         wu axisalignedbb = y.d();
-        // Sweeps the bounding box toward the waypoint in d3 steps; any collision fails the course.
-        for (int i = 1; i < d3; i++)
+        // Sweeps the bounding box toward the waypoint in that many steps; any collision fails it.
+        for (int i = 1; i < steps; i++)
         {
-            axisalignedbb.d(d4, d5, d6);
+            axisalignedbb.d(stepX, stepY, stepZ);
             if (k.a(this, axisalignedbb).size() > 0)
             {
                 return false;

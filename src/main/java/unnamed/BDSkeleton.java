@@ -39,12 +39,12 @@ public class BDSkeleton extends BDHumanBase
         if ((damagesource.b() instanceof nm) && damagesource.a() instanceof yw)
         {
             yw entityplayer = (yw)damagesource.a();
-            double d = entityplayer.o - this.o;
-            double d1 = entityplayer.q - this.q;
+            double dx = entityplayer.o - this.o;
+            double dz = entityplayer.q - this.q;
 
             // Compares squared distance with 2500 to avoid a square root. Only o and q are used,
             // so this means at least 50 apart in those two axes, with height ignored.
-            if (d * d + d1 * d1 >= 2500D)
+            if (dx * dx + dz * dz >= 2500D)
             {
                 entityplayer.a(dp.v);
             }

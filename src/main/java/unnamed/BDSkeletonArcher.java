@@ -31,12 +31,12 @@ public class BDSkeletonArcher extends BDHumanArcher
         if ((damagesource.b() instanceof nm) && damagesource.a() instanceof yw)
         {
             yw entityplayer = (yw)damagesource.a();
-            double d = entityplayer.o - this.o;
-            double d1 = entityplayer.q - this.q;
+            double dx = entityplayer.o - this.o;
+            double dz = entityplayer.q - this.q;
 
             // The squared distance at 2500 means at least 50 apart in o and q, with height
             // ignored.
-            if (d * d + d1 * d1 >= 2500D)
+            if (dx * dx + dz * dz >= 2500D)
             {
                 entityplayer.a(dp.v);
             }

@@ -62,9 +62,7 @@ public class BDSpecter extends BDHumanBase
 	}
 	public boolean a(md damagesource, int i)
 	{
-		boolean flag = super.a(damagesource, i);
-
-		return flag;
+		return super.a(damagesource, i);
 	}
 	
 	protected nn getMount()
