@@ -87,9 +87,8 @@ public class BDDwarfArcher extends BDHumanArcher
         {
             return true;
         }
-        // On a block value of 9 above height 60, the spawn also sets mount, so e() will create a
-        // worm.
-        if(p > 60D && k.a(x, y2 - 1, z) == 9)
+        // On pb.B above height 60, the spawn also sets mount, so e() will create a worm.
+        if(p > 60D && k.a(x, y2 - 1, z) == pb.B.bO)
         {
             mount = true;
             return true;
