@@ -411,21 +411,21 @@ public class BDHorse extends bc {
 		            	if(((yy)i).ao.j != null) {
 		            		acq rider = (acq) ((yy)i).ao.j;
 		            		if(rider.cf > 0.5) {
-		            			float var = (target.u - u);
-		            			u += var;
+		            			float turn = (target.u - u);
+		            			u += turn;
 		            		}else {
 		            			cf = cf / 3.0F;
-		            			float var = (target.u - u) / 15.0F;
-		            			u += var;
+		            			float turn = (target.u - u) / 15.0F;
+		            			u += turn;
 		            		}
 		            	}else {
 		            		cf = cf / 3.0F;
-		            		float var = (target.u - u) / 15.0F;
-		            		u += var;
+		            		float turn = (target.u - u) / 15.0F;
+		            		u += turn;
 		            	}
 		            }else {
-		            	float var = (target.u - u) / 15.0F;
-		            	u += var;
+		            	float turn = (target.u - u) / 15.0F;
+		            	u += turn;
 		            }
 					t = (double)(gk.b((((float)Math.toRadians(u))))) * (cf * cj);
 		        	r = (double)(-gk.a((float)Math.toRadians((u)))) * (cf * cj);

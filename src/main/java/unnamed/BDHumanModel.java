@@ -52,7 +52,7 @@ public class BDHumanModel extends xg
     /**
      * Walk phase and amount, age in ticks, head yaw and pitch in degrees.
      */
-    public void a(float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale)
+    public void a(float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale)
     {
         bipedHead.g = bipedHeadwear.g = headYaw / 57.29578F;
         bipedHead.f = bipedHeadwear.f = headPitch / 57.29578F;
@@ -80,8 +80,8 @@ public class BDHumanModel extends xg
             bipedHead.d = bipedHeadwear.d = 1.0F;
         }
         // Idle sway of both arms with the age.
-        float sway = gk.b(age * 0.09F) * 0.05F + 0.05F;
-        float lift = gk.a(age * 0.067F) * 0.05F;
+        float sway = gk.b(ageInTicks * 0.09F) * 0.05F + 0.05F;
+        float lift = gk.a(ageInTicks * 0.067F) * 0.05F;
         bipedRightArm.h = sway;
         bipedLeftArm.h = -sway;
         bipedRightArm.f += lift;
@@ -113,16 +113,16 @@ public class BDHumanModel extends xg
     /**
      * The client's model render: reaches render(...) for the human mobs.
      */
-    public void a(nn entity, float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale)
+    public void a(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale)
     {
         if (entity instanceof BDHumanBase)
-            render((BDHumanBase)entity, limbSwing, limbSwingAmount, age, headYaw, headPitch, scale);
+            render((BDHumanBase)entity, limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
     }
 
-    public void render(BDHumanBase entity, float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale)
+    public void render(BDHumanBase entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale)
     {
         setAnimations(entity);
-        a(limbSwing, limbSwingAmount, age, headYaw, headPitch, scale);
+        a(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
         bipedHead.a(scale);
         bipedBody.a(scale);
         bipedRightArm.a(scale);

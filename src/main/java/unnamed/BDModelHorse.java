@@ -38,21 +38,21 @@ public class BDModelHorse extends ho
         return part;
     }
 
-    public void a(float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale)
+    public void a(float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale)
     {
         neck.f = armor[1].f = 0.5F;
         head.g = armor[0].g = headYaw / 57.29578F;
         head.f = armor[0].f = 0.3F + headPitch / 57.29578F;
         tail.f = 0.4F;
-        tail.h = gk.b(age * 0.1F) * 0.1F;
+        tail.h = gk.b(ageInTicks * 0.1F) * 0.1F;
         // Diagonal pairs step together.
         for (int i = 0; i < 4; i++)
             legs[i].f = legArmor[i].f = gk.b(limbSwing * 0.6662F + (i == 0 || i == 3 ? 0.0F : 3.141593F)) * 1.4F * limbSwingAmount;
     }
 
-    public void a(nn entity, float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale)
+    public void a(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale)
     {
-        a(limbSwing, limbSwingAmount, age, headYaw, headPitch, scale);
+        a(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
         body.a(scale);
         neck.a(scale);
         head.a(scale);
@@ -61,7 +61,7 @@ public class BDModelHorse extends ho
             legs[i].a(scale);
     }
 
-    public void renderChests(acq entity, float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale, int count)
+    public void renderChests(acq entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale, int count)
     {
         for (int i = 0; i < count && i < 6; i++)
             chests[i].a(scale);
@@ -70,7 +70,7 @@ public class BDModelHorse extends ho
     /**
      * Slot 0 covers the head, 1 the neck, 2 the body, 3 the legs.
      */
-    public void renderArmor(acq entity, float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale, int slot)
+    public void renderArmor(acq entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale, int slot)
     {
         if (slot < 3)
             armor[slot].a(scale);

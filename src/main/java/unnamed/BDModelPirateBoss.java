@@ -6,7 +6,7 @@ package unnamed;
  */
 public class BDModelPirateBoss extends BDHumanModel
 {
-public void a(float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale)
+public void a(float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale)
     {
         // Dividing by 57.29578 (180/pi) turns degrees into radians, so 90 becomes about 1.571.
         bipedHead.g = headYaw / 57.29578F;
@@ -70,10 +70,10 @@ public void a(float limbSwing, float limbSwingAmount, float age, float headYaw, 
         bipedLeftLeg.d = 12F;
         bipedHead.d = 0.0F;
         
-        bipedRightArm.h += (gk.b(age * .09f) * .05f + .05f);
-        bipedLeftArm.h -= (gk.b(age * .09f) * .05f + .05f);
-        bipedRightArm.f += gk.a(age * .067f) * .05f;
-        bipedLeftArm.f -= gk.a(age * .067f) * .05f;
+        bipedRightArm.h += (gk.b(ageInTicks * .09f) * .05f + .05f);
+        bipedLeftArm.h -= (gk.b(ageInTicks * .09f) * .05f + .05f);
+        bipedRightArm.f += gk.a(ageInTicks * .067f) * .05f;
+        bipedLeftArm.f -= gk.a(ageInTicks * .067f) * .05f;
         
         if (defending)
         {
@@ -82,8 +82,8 @@ public void a(float limbSwing, float limbSwingAmount, float age, float headYaw, 
             bipedLeftArm.f = -1.570796F + bipedHead.f;
             // The fixed pose above replaces the idle sway applied earlier, so the sway is applied
             // again here.
-            bipedLeftArm.h -= (gk.b(age * .09f) * .05f + .05f);
-            bipedLeftArm.f -= gk.a(age * .067f) * .05f;
+            bipedLeftArm.h -= (gk.b(ageInTicks * .09f) * .05f + .05f);
+            bipedLeftArm.f -= gk.a(ageInTicks * .067f) * .05f;
         }
 
         // Only attackType 0 and 1 set f, and any other type keeps the earlier value. Each 5 of
@@ -105,7 +105,7 @@ public void a(float limbSwing, float limbSwingAmount, float age, float headYaw, 
         }
     }
 
-	public void render(BDHumanBase entity, float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale)
+	public void render(BDHumanBase entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale)
     {
     	// The cast throws if entity is not a BDPirateBoss. While invisible, nothing is drawn.
     	if(!((BDPirateBoss)entity).invisible)
@@ -119,7 +119,7 @@ public void a(float limbSwing, float limbSwingAmount, float age, float headYaw, 
 	        attackTime = entity.attackAnim;
 	        attacking = entity.attacking;
 	        attackType = entity.attackType;
-	        a(limbSwing, limbSwingAmount, age, headYaw, headPitch, scale);
+	        a(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
 	        bipedHead.a(scale);
 	        bipedBody.a(scale);
 	        bipedRightArm.a(scale);

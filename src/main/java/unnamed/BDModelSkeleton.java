@@ -60,7 +60,7 @@ public class BDModelSkeleton extends BDHumanModel
      * Each armor level adds to the lower ones: 1 draws the body, 2 adds legs, 3 adds arms, 4 adds
      * head and headwear. A value of 0 or less draws nothing.
      */
-    public void renderArmor(BDHumanBase entity, float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale) {
+    public void renderArmor(BDHumanBase entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale) {
         if(entity.armor > 0) {
             // Push and pop keep each scale from reaching later parts. The arms are drawn unscaled.
             GL11.glPushMatrix();

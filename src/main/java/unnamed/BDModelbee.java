@@ -29,20 +29,20 @@ public class BDModelbee extends ho
         return part;
     }
 
-    public void a(float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale)
+    public void a(float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale)
     {
         head.g = headYaw / 57.29578F;
         head.f = headPitch / 57.29578F;
         // The wings beat about three times a second; the abdomen bobs slowly.
-        rightWing.h = gk.b(age * 2.0F) * 0.6F;
+        rightWing.h = gk.b(ageInTicks * 2.0F) * 0.6F;
         leftWing.h = -rightWing.h;
-        abdomen.f = sting.f = -0.3F + gk.b(age * 0.2F) * 0.05F;
+        abdomen.f = sting.f = -0.3F + gk.b(ageInTicks * 0.2F) * 0.05F;
         rightLegs.f = leftLegs.f = 0.3F + gk.b(limbSwing * 0.6662F) * 0.4F * limbSwingAmount;
     }
 
-    public void a(nn entity, float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale)
+    public void a(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale)
     {
-        a(limbSwing, limbSwingAmount, age, headYaw, headPitch, scale);
+        a(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
         head.a(scale);
         thorax.a(scale);
         abdomen.a(scale);

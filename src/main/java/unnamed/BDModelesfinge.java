@@ -29,17 +29,17 @@ public class BDModelesfinge extends ho
         return part;
     }
 
-    public void a(float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale)
+    public void a(float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale)
     {
         head.g = headdress.g = headYaw / 57.29578F;
         head.f = headdress.f = headPitch / 57.29578F;
         // The tail sweeps slowly from side to side.
-        tail.g = gk.b(age * 0.1F) * 0.3F;
+        tail.g = gk.b(ageInTicks * 0.1F) * 0.3F;
     }
 
-    public void a(nn entity, float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale)
+    public void a(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale)
     {
-        a(limbSwing, limbSwingAmount, age, headYaw, headPitch, scale);
+        a(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
         body.a(scale);
         chest.a(scale);
         head.a(scale);

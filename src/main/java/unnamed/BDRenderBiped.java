@@ -26,15 +26,15 @@ public class BDRenderBiped extends tg
 	// piece by its armor level.
 	BDModelSkeleton armorModel = new BDModelSkeleton(0.5F);
 
-	protected void a(acq entity, float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale)
+	protected void a(acq entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale)
 	{
-		super.a(entity, limbSwing, limbSwingAmount, age, headYaw, headPitch, scale);
+		super.a(entity, limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
 		if(entity instanceof BDPirateBoss&&((BDPirateBoss)entity).invisible) return;
 		BDHumanBase human = (BDHumanBase)entity;
 		a(human.armorTexture + "_1.png");
 		armorModel.setAnimations(human);
-		armorModel.a(limbSwing, limbSwingAmount, age, headYaw, headPitch, scale);
-		armorModel.renderArmor(human, limbSwing, limbSwingAmount, age, headYaw, headPitch, scale);
+		armorModel.a(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
+		armorModel.renderArmor(human, limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
 	}
 
 	// As BDRenderDog's: the entity's tint and sizes on the model.

@@ -30,7 +30,7 @@ public class BDRenderCow extends fe {
 	}
 	
 	protected void a(acq entity,
-			float age, float bodyYaw, float partialTicks) {
+			float ageInTicks, float bodyYaw, float partialTicks) {
 		GL11.glRotatef((float)Math.toDegrees(entity.u), 0, 1, 0);
 		
 		if (entity.bD > 0) {

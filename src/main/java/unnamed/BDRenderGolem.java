@@ -11,7 +11,7 @@ public class BDRenderGolem extends co {
 	}
 
 	protected void a(acq entity,
-			float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale) {
+			float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale) {
 		a(entity.bm);
 		float renderHealth = ((BDGolem)entity).renderHeal;
 		GL11.glTranslatef(0, -1, 0);
@@ -20,13 +20,13 @@ public class BDRenderGolem extends co {
 		GL11.glColor3f(1, renderHealth, renderHealth);
 		GL11.glColor3f(1, 1, 1);
 		a.a(entity, limbSwing,
-				limbSwingAmount, age, headYaw, headPitch, scale);
+				limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
 		if (((BDGolem)entity).powersource)
 		{
 			// The power texture overlay re-renders the same model on top.
 			a("/armor/power.png");
 			a.a(entity, limbSwing,
-					limbSwingAmount, age, headYaw, headPitch, scale);	
+					limbSwingAmount, ageInTicks, headYaw, headPitch, scale);	
 		}
 	}
 	

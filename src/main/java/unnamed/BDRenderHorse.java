@@ -4,8 +4,8 @@ import org.lwjgl.opengl.GL11;
 
 public class BDRenderHorse extends fe {
 
-	public BDRenderHorse(float ns) {
-		super(new BDModelHorse(), ns);
+	public BDRenderHorse(float shadowSize) {
+		super(new BDModelHorse(), shadowSize);
 	}
 	
 	public void renderHorse(acq entityliving, double x, double y, double z, float rotationYaw,
@@ -46,27 +46,27 @@ public class BDRenderHorse extends fe {
 
 	@Override
 	protected void a(acq entityliving,
-			float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale) {
-		super.a(entityliving, limbSwing, limbSwingAmount, age, headYaw, headPitch, scale);
+			float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale) {
+		super.a(entityliving, limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
 		
 		// Armor pass is slightly larger and lowered so it sits over the body without z-fighting.
 		GL11.glScalef(1.01f, 1.005f, 1.01f);
 		GL11.glTranslatef(0, - 0.002f, 0);
 		e.e.b(e.e.b("/bdimg/horseArmorGold.png"));
-		((BDModelHorse)this.a).renderChests(entityliving, limbSwing, limbSwingAmount, age, headYaw, headPitch, scale, ((BDHorse)entityliving).chests);
+		((BDModelHorse)this.a).renderChests(entityliving, limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale, ((BDHorse)entityliving).chests);
         for (int i = 0; i < 4; i++)
         {
 
-            int idd = ((BDHorse)entityliving).getArmorAt(i);
+            int armorId = ((BDHorse)entityliving).getArmorAt(i);
             // Negative ids mean no armor in that slot; ids 0 to 3 pick the texture. Any other id
             // keeps the last bound texture.
-            if (idd >= 0)
+            if (armorId >= 0)
             {
-            	if (idd == 0)e.e.b(e.e.b("/bdimg/horseArmorSteel.png"));
-            	if (idd == 1)e.e.b(e.e.b("/bdimg/horseArmorLapis.png"));
-            	if (idd == 2)e.e.b(e.e.b("/bdimg/horseArmorGold.png"));
-            	if (idd == 3)e.e.b(e.e.b("/bdimg/horseArmorDiamond.png"));
-            ((BDModelHorse)this.a).renderArmor(entityliving, limbSwing, limbSwingAmount, age, headYaw, headPitch, scale, i);
+            	if (armorId == 0)e.e.b(e.e.b("/bdimg/horseArmorSteel.png"));
+            	if (armorId == 1)e.e.b(e.e.b("/bdimg/horseArmorLapis.png"));
+            	if (armorId == 2)e.e.b(e.e.b("/bdimg/horseArmorGold.png"));
+            	if (armorId == 3)e.e.b(e.e.b("/bdimg/horseArmorDiamond.png"));
+            ((BDModelHorse)this.a).renderArmor(entityliving, limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale, i);
 
             }
 

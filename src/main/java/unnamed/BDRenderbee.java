@@ -4,8 +4,8 @@ import org.lwjgl.opengl.GL11;
 
 public class BDRenderbee extends fe {
 
-	public BDRenderbee(float ns) {
-		super(new BDModelbee(), ns);
+	public BDRenderbee(float shadowSize) {
+		super(new BDModelbee(), shadowSize);
 	}
 	
 	public void renderbee(acq entityliving, double x, double y, double z, float rotationYaw,

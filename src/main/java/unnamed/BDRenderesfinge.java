@@ -4,8 +4,8 @@ import org.lwjgl.opengl.GL11;
 
 public class BDRenderesfinge extends fe {
 
-	public BDRenderesfinge(float ns) {
-		super(new BDModelesfinge(), ns);
+	public BDRenderesfinge(float shadowSize) {
+		super(new BDModelesfinge(), shadowSize);
 	}
 
 	

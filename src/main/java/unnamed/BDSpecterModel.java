@@ -8,10 +8,10 @@ public class BDSpecterModel extends BDHumanModel
 	{
 		
 	}
-    public void render(BDHumanBase entity, float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale)
+    public void render(BDHumanBase entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale)
     {
         this.setAnimations(entity);
-        this.a(limbSwing, limbSwingAmount, age, headYaw, headPitch, scale);
+        this.a(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
         GL11.glEnable(GL11.GL_BLEND);
         // Additive blending adds each part's color to what is behind it. Blending is switched off
         // again at the end so later drawing is unaffected.
