@@ -58,7 +58,6 @@ public class BDBlockTileEntityMobSpawner extends kw
                 return;
             }
 
-            byte spawnAttempts = 4;
             // An unknown (mob, metadata) pair gives null. The delay stays at 0, so every later
             // call retries and fails the same way.
             acq entityliving = getEntity(metadata, mob, i);

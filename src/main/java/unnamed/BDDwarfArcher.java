@@ -131,7 +131,6 @@ public class BDDwarfArcher extends BDHumanArcher
             {
                 nextMountSearchTick = 0;
                 List list = k.b(this, y.a(r, s, t).b(4D, 4D, 4D));
-                double bestDistance = 0.0D;
 
                 for(int l = 0; l < list.size(); l++)
                 {
@@ -177,7 +176,6 @@ public class BDDwarfArcher extends BDHumanArcher
         if(cd % 200 == 0)
         {
             List list = k.b(this, y.a(r, s, t).b(5D, 3D, 5D));
-            double bestDistance = 0.0D;
 
             for(int i = 0; i < list.size(); i++)
             {

@@ -181,7 +181,6 @@ public class BDGoblin extends BDHumanBase {
 		if(this.j==null&&(ao==null||cd%200==0))
 		{
 		List list = k.b(this, y.a(r, s, t).b(searchRatio,4D,searchRatio));
-		double distance=0;
 		
 		// The first suitable entity wins: a riderless one directly, or its rider when that rider
 		// is a yw.

@@ -163,7 +163,6 @@ public class BDGoblinSnow extends BDHumanBase {
 		if(this.j==null&&(ao==null||cd%200==0))
 		{
 		List list = k.b(this, y.a(r, s, t).b(searchRatio,4D,searchRatio));
-		double distance=0;
 		
 		for (int idx = 0; idx < list.size(); idx++) {
 			nn entity1 = (nn)list.get(idx);

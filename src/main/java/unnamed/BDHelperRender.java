@@ -21,13 +21,6 @@ public class BDHelperRender {
     	GL11.glRotatef(180.0F - render.i, 0.0F, 1.0F, 0.0F);
     	GL11.glRotatef(-render.j, 1.0F, 0.0F, 0.0F);
 
-    	float[] v={
-    			-1.0f, 1.0f, 0.0f,
-    			-1.0f, 0.0f, 0.0f,
-    			1.0f, 0.0f, 0.0f,
-    			1.0f, 1.0f, 0.0f
-    			};
-    	
     	// v1 and h select the upper half of the texture for the background, drawn first; they are
     	// then set to the lower half for the fill drawn over it.
     	float u=0, v1=0, w=1, h=0.5f;
@@ -87,15 +80,6 @@ public class BDHelperRender {
     	GL11.glRotatef(180.0F - render.i, 0.0F, 1.0F, 0.0F);
     	GL11.glRotatef(-render.j, 1.0F, 0.0F, 0.0F);
 
-    	float[] v={
-    			-1.0f, 1.0f, 0.0f,
-    			-1.0f, 0.0f, 0.0f,
-    			1.0f, 0.0f, 0.0f,
-    			1.0f, 1.0f, 0.0f
-    			};
-    	
-    	float u=0, v1=0.5f, w=1, h=1;
-
     	double r=(double)entity.bx/entity.d();
     	
     	// black frame
@@ -111,7 +95,6 @@ public class BDHelperRender {
        	
     	// green bar, scaled by the health ratio
     	GL11.glColor3f(0, 1, 0);
-    	v1=0; h=0.5f;
     	
     	tessellator.b();
     	tessellator.b(0.0f,0f,1f);

@@ -78,7 +78,6 @@ public class BDSpecter extends BDHumanBase
 	@Override
 	public void e()
 	{
-        yw entityplayer = ModLoader.getMinecraftInstance().h;
         super.e();
 	}
 
@@ -90,7 +89,6 @@ public class BDSpecter extends BDHumanBase
         if (j == null && (ao == null || cd % 100 == 0))
         {
             List list = k.b(this, y.a(r, s, t).b(searchRatio, 4D, searchRatio));
-            double closestDistance = 0.0D;
 
             for (int i = 0; i < list.size(); i++)
             {

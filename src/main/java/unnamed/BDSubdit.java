@@ -43,8 +43,6 @@ public class BDSubdit extends qn
     }
     public boolean a(md damagesource, int i)
     {
-        boolean flag = false;
-        nn entity = damagesource.a();
 
         // Damage named fireball or explosion is not passed on. The method returns true either way.
         if(damagesource.n != "fireball" && damagesource.n != "explosion")

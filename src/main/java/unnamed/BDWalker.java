@@ -80,7 +80,6 @@ public class BDWalker extends BDHumanBase
 
     public void e()
     {
-        yw player = ModLoader.getMinecraftInstance().h;
         super.e();
     }
 
@@ -92,7 +91,6 @@ public class BDWalker extends BDHumanBase
             return;
         }
         List nearby = k.b(this, y.a(r, s, t).b(searchRatio, 4D, searchRatio));
-        double distance = 0.0D;
         for(int index = 0; index < nearby.size(); index++)
         {
             nn entity = (nn)nearby.get(index);

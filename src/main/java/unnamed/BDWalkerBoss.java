@@ -164,7 +164,6 @@ public class BDWalkerBoss extends BDHumanBase
     }
 
     List nearby = this.k.b(this, y.a(this.r, this.s, this.t).b(this.searchRatio, 4.0D, this.searchRatio));
-    double distance = 0.0D;
 
     for (int index = 0; index < nearby.size(); index++)
     {
