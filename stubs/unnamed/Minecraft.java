@@ -7,7 +7,7 @@ public class Minecraft {
     public xd f;
     public yw h;
     public GuiScreen currentScreen;
-    public RenderEngine renderEngine = HorseRenderer.instance.e;
+    public RenderEngine renderEngine = RenderManager.instance.e;
     public final List<String> chat = new ArrayList<>(); // lines told to the player
 
     public void addChatMessage(String s) { chat.add(s); }

@@ -27,7 +27,7 @@ public class ModLoader {
     public static BaseMod loadMod(Class<? extends BaseMod> c) throws ReflectiveOperationException {
         BaseMod m = c.getDeclaredConstructor().newInstance();
         m.load();
-        m.addRenderer(HorseRenderer.instance.entityRenderMap);
+        m.addRenderer(RenderManager.instance.entityRenderMap);
         return m;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class um {
-    public HorseRenderer e = HorseRenderer.instance;
+    public RenderManager e = RenderManager.instance;
     public RenderBlocks f = new RenderBlocks();
 
     public void a(String texture) { e.e.b(e.e.b(texture)); }

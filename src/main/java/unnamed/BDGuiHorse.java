@@ -77,8 +77,8 @@ public class BDGuiHorse extends GuiContainerBase {
         GL11.glRotatef(180,0,0, 1);
         // Sets the renderer's shared yaw before drawing, so the health bar drawn with it faces the
         // screen too.
-        HorseRenderer.instance.i=180;
-    	HorseRenderer.instance.doRender(horse, 0,0,0, 0, 1);
+        RenderManager.instance.i=180;
+    	RenderManager.instance.doRender(horse, 0,0,0, 0, 1);
 
         GL11.glPopMatrix();
         RenderHelper.disableStandardItemLighting();

@@ -9,7 +9,7 @@ public class BDHelperRender {
     	
     	GL11.glTranslated(x, y, z);
     	GL11.glTranslatef(0.0F, entity.J+0.5F, 0.0F);
-    	HorseRenderer render=HorseRenderer.instance;
+    	RenderManager render=RenderManager.instance;
     	render.e.b(render.e.b("/bdimg/healthBar.png"));
     	GL11.glDisable(GL11.GL_LIGHTING);
 
@@ -67,7 +67,7 @@ public class BDHelperRender {
     	
     	GL11.glTranslated(x, y, z);
     	GL11.glTranslatef(0.0F, entity.J+0.5F, 0.0F);
-    	HorseRenderer render=HorseRenderer.instance;
+    	RenderManager render=RenderManager.instance;
     	
     	GL11.glDisable(GL11.GL_LIGHTING);
     	GL11.glDisable(GL11.GL_TEXTURE_2D);

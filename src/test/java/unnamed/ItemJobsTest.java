@@ -12,7 +12,7 @@ class ItemJobsTest {
 
     static um renderer(Class<?> c) {
         um r = null;
-        for (; r == null; c = c.getSuperclass()) r = HorseRenderer.instance.entityRenderMap.get(c);
+        for (; r == null; c = c.getSuperclass()) r = RenderManager.instance.entityRenderMap.get(c);
         return r;
     }
 

@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 /** The mod's models, posed from the entity and drawn through its renderer. */
 class ModelJobsTest {
     static <T extends ho> T model(Class<?> c) {
-        @SuppressWarnings("unchecked") T m = (T) ((fe) HorseRenderer.instance.entityRenderMap.get(c)).a;
+        @SuppressWarnings("unchecked") T m = (T) ((fe) RenderManager.instance.entityRenderMap.get(c)).a;
         return m;
     }
 
@@ -47,7 +47,7 @@ class ModelJobsTest {
         Fixture f = new Fixture();
         assertTrue(f.use(100, 0, 2));
         BDSkeleton s = f.first(BDSkeleton.class);
-        BDModelSkeleton a = ((BDRenderBiped) HorseRenderer.instance.entityRenderMap.get(BDSkeleton.class)).armorModel;
+        BDModelSkeleton a = ((BDRenderBiped) RenderManager.instance.entityRenderMap.get(BDSkeleton.class)).armorModel;
         qp[] parts = {a.bipedBody, a.bipedRightLeg, a.bipedRightArm, a.bipedHead};
         // health 3, 9, 15 of 20 give armor 0, 2, 3; full health keeps 4
         int[] health = {3, 9, 15, 20}, pieces = {0, 2, 3, 4};
@@ -61,7 +61,7 @@ class ModelJobsTest {
             RenderJobsTest.render(s);
             for (int i = 0; i < 4; i++) assertEquals(before[i] + (i < pieces[n] ? 1 : 0), parts[i].renders, n + " " + i);
         }
-        assertEquals(HorseRenderer.instance.e.b("/armor/cloth_1.png") , HorseRenderer.instance.e.bound);
+        assertEquals(RenderManager.instance.e.b("/armor/cloth_1.png") , RenderManager.instance.e.bound);
         // the armor model is the skeleton's, inflated by half a unit
         assertEquals(0.5F, a.bipedBody.boxes.get(0)[6]);
     }

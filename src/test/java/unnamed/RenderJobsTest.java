@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 
 /** The mod's renderers, reached through the client's render manager, and the health bars. */
 class RenderJobsTest {
-    static final HorseRenderer R = HorseRenderer.instance;
+    static final RenderManager R = RenderManager.instance;
 
     static void render(nn e) { R.doRender(e, 0, 0, 0, 0, 1); }
 

@@ -3,8 +3,8 @@ package unnamed;
 
 import java.util.*;
 
-public class HorseRenderer {
-    public static HorseRenderer instance = new HorseRenderer();
+public class RenderManager {
+    public static RenderManager instance = new RenderManager();
     public final Map<Class<? extends nn>, um> entityRenderMap = new HashMap<>();
     public RenderEngine e = new RenderEngine();
     public float i; // view yaw
