@@ -112,13 +112,7 @@ public void a(float limbSwing, float limbSwingAmount, float ageInTicks, float he
 		{
 	    	// State must be copied before a(...) reads it, and a(...) must run before the parts
 	    	// are drawn. Ears and cloak are not drawn here.
-	    	isSneak = entity.sneak;
-	        aimedBow = entity.aiming;
-	        shied = entity.shied;
-	        defending = entity.defending;
-	        attackTime = entity.attackAnim;
-	        attacking = entity.attacking;
-	        attackType = entity.attackType;
+	        setAnimations(entity);
 	        a(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
 	        bipedHead.a(scale);
 	        bipedBody.a(scale);
